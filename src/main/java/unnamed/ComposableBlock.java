@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposableBlock extends LambdaBase implements BinaryOperation {
+    public final byte kind;
+    public final HostView modifier;
+    public final ContentModel model;
+    public final ContentHost state;
+
+    public ComposableBlock(HostView modifier, ContentModel model, ContentHost state) {
+        super(2);
+        this.kind = 0;
+        this.modifier = modifier;
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentHost state = this.state;
+        HostView modifier = this.modifier;
+        ContentModel model = this.model;
+        switch (kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The second argument is false only when the low two bits equal 2.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This group key opens a group that endGroup(false) closes. Place must stay
+                    // between the two calls.
+                    composer.startGroup(866651995);
+                    ItemLayout.place(modifier, model.items, state, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            default:
+                ((Number) obj2).intValue();
+                // Kind 1 renders with fixed flags updateFlags(1), whatever flags the caller
+                // passed.
+                model.render(modifier, state, (UiComposer) obj, UiHelpers.updateFlags(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The changedFlags argument is not stored in any field.
+     */
+    public ComposableBlock(ContentModel model, HostView modifier, ContentHost state, int changedFlags) {
+        super(2);
+        this.kind = (byte) 1;
+        this.model = model;
+        this.modifier = modifier;
+        this.state = state;
+    }
+}

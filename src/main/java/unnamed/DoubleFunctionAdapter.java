@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Exposes a UnaryFunction on boxed values as a DoubleUnaryOperator. The function must return a
+ * Number, otherwise the cast throws.
+ */
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final byte mode;
+    public final UnaryFunction target;
+
+    public DoubleFunctionAdapter(UnaryFunction target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        switch (this.mode) {
+            case 0:
+                return ((Number) this.target.invoke(Double.valueOf(d))).doubleValue();
+            default:
+                return ((Number) this.target.invoke(Double.valueOf(d))).doubleValue();
+        }
+    }
+}

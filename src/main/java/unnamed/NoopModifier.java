@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NoopModifier implements ModifierChain {  // identity modifier
+    public static final NoopModifier INSTANCE = new NoopModifier();
+
+    @Override public final Object foldIn(BinaryOperation operation, Object o) { return o; }
+
+    /**
+     * With no elements, the check holds vacuously.
+     */
+    @Override public final boolean all(ElementPredicate predicate) { return true; }
+
+    /**
+     * Returns other itself, so a chain started from INSTANCE adds no extra element.
+     */
+    @Override public final ModifierChain then(ModifierChain other) { return other; }
+
+    @Override public final String toString() { return "Modifier"; }
+}

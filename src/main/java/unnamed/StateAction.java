@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateAction implements Callback {
+    public final byte kind;
+    public final ModifierNode store;
+
+    public StateAction(ModifierNode store, byte kind) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public final Object run() {
+        // Kind 0 invalidates only when a ScopeKey local is present, and returns null. Kind 1
+        // returns the ParentKey local. Any other kind deactivates the owner and returns unit.
+        byte kind = this.kind;
+        ModifierNode store = this.store;
+        switch (kind) {
+            case 0:
+                if (Locals.current(store, ScopeKey.INSTANCE) != null) {
+                    Invalidator.invalidate();
+                }
+                return null;
+            case 1:
+                return (ParentNode) Locals.current(store, ParentKey.INSTANCE);
+            default:
+                ComposeUtils.ownerOf(store).setActive(false);
+                return UnitValue.INSTANCE;
+        }
+    }
+}
