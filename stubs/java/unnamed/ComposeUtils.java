@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposeUtils {
     private ComposeUtils() {
     }
+
+    /** The node that owns a modifier node (requireOwner). */
+    public static ElementNode ownerOf(ModifierNode node) {
+        return node.owner;
+    }
 }

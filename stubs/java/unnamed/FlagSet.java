@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the library flag-set base class DefaultFlags extends; it adds nothing. */
+public abstract class FlagSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose node a NodeFactory creates. */
+public class NodeBase {
+}

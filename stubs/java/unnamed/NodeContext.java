@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose context a NodeFactory creates its node in. */
+public class NodeContext {
+}

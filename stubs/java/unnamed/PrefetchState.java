@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyLayoutPrefetchState: compared by identity. */
+public final class PrefetchState {
+}
