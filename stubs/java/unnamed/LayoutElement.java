@@ -1,7 +1,18 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stand-in for one element of a Compose Modifier chain (a layout element of a node). */
 public class LayoutElement implements ModifierChain {
+    /** The element as a node (Modifier.Node.node is the node itself). */
+    public final LayoutElement node = this;
+    /** Where the element is laid out; its item is the layout it belongs to. */
+    public Coordinator coordinator;
+    /** Pointer input handler, called with each change of a pointer whose hit path holds it. */
+    public UnaryFunction handler;
+    public final List<LayoutElement> children = new ArrayList<>();
+
     @Override
     public Object foldIn(BinaryOperation operation, Object initial) {
         return operation.apply(initial, this);
@@ -10,5 +21,24 @@ public class LayoutElement implements ModifierChain {
     @Override
     public boolean all(ElementPredicate predicate) {
         return (Boolean) predicate.invoke(this);
+    }
+
+    /**
+     * When position (root coordinates) lies in this element's bounds, adds the element (if it
+     * has a handler) and then what its children hit to result. Touch slop is not modelled.
+     */
+    public void hitTest(long position, HitResult result, int type, boolean isTouch) {
+        long local = Offsets.minus(position, coordinator.toRoot(0L));
+        float x = Offsets.x(local);
+        float y = Offsets.y(local);
+        if (x < 0 || y < 0 || x >= (int) (coordinator.size >> 32) || y >= (int) coordinator.size) {
+            return;
+        }
+        if (handler != null) {
+            result.entries.add(this);
+        }
+        for (LayoutElement child : children) {
+            child.hitTest(position, result, type, isTouch);
+        }
     }
 }

@@ -69,7 +69,7 @@ public final class BucketEntry {
         BucketTable table = this.owner;
         IntObjectTable buckets = table.buckets;
         int key = this.index;
-        BucketEntry head = (BucketEntry) buckets.get(key);
+        BucketEntry head = (BucketEntry) buckets.remove(key);
         search: {
             if (head != null) {
                 // When this is not the head, the head stays in the slot and the chain is walked to

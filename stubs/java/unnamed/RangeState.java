@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState holding an item range. */
+public final class RangeState {
+    public IndexRange value;
+
+    public void setValue(IndexRange value) {
+        this.value = value;
+    }
+}
