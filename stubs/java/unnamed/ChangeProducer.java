@@ -7,11 +7,7 @@ public final class ChangeProducer {
     /** Each pressed pointer as it was at the last pass. */
     private final HashMap<Long, PointerChange> last = new HashMap<>();
 
-    /**
-     * The changes of event (each holding a pointer's new id, position, press and type) joined
-     * with the pointer's previous position and press. Positions are already root positions, so
-     * the host maps nothing.
-     */
+    /** Joins each new pointer state of event with its last one (positions are already in the root). */
     public InputEvent produce(InputEvent event, HostView host) {
         SparseList changes = new SparseList();
         for (int i = 0; i < event.changes.size(); i++) {

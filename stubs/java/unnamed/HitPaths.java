@@ -21,11 +21,7 @@ public final class HitPaths {
         }
     }
 
-    /**
-     * Calls the handlers on each change's path, outermost first; a pointer no longer pressed
-     * loses its path. True when any handler was called. inBounds only matters for hover exits,
-     * which are not modelled.
-     */
+    /** Calls each change's path, outermost first; true when any was called. An unpressed pointer's path ends. */
     public boolean dispatch(InputEvent event, boolean inBounds) {
         boolean dispatched = false;
         for (int i = 0; i < event.changes.size(); i++) {

@@ -60,7 +60,7 @@ public class IntObjectTable {
         return h ^ (h >>> 16);
     }
 
-    /** Rehashes, dropping removed slots, into twice the room when over a quarter is in use. */
+    /** Rehashes without removed slots, doubling when a quarter is in use. */
     private void grow() {
         int[] oldKeys = keys;
         Object[] oldValues = values;

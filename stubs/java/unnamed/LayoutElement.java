@@ -23,10 +23,7 @@ public class LayoutElement implements ModifierChain {
         return (Boolean) predicate.invoke(this);
     }
 
-    /**
-     * When position (root coordinates) lies in this element's bounds, adds the element (if it
-     * has a handler) and then what its children hit to result. Touch slop is not modelled.
-     */
+    /** Adds to result this element (if it has a handler) and its children's hits when position (root) is inside. */
     public void hitTest(long position, HitResult result, int type, boolean isTouch) {
         long local = Offsets.minus(position, coordinator.toRoot(0L));
         float x = Offsets.x(local);
