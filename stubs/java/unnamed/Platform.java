@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.materialkolor.scheme.DynamicScheme;
+
+/** Stand-in for materialkolor's DynamicScheme.Platform. */
+public enum Platform {
+    PHONE, WATCH;
+
+    public final DynamicScheme.Platform platform() {
+        return DynamicScheme.Platform.valueOf(name());
+    }
+}
