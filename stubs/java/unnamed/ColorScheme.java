@@ -43,7 +43,7 @@ public final class ColorScheme {
     /** The same colours on another background (AMOLED: ColorOps.black). */
     public final ColorScheme withBackground(long color) {
         long[] c = colors.clone();
-        c[30] = color;
+        c[30] = color; // the background slot
         return new ColorScheme(c);
     }
 }

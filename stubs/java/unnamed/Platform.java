@@ -4,7 +4,7 @@ import com.materialkolor.scheme.DynamicScheme;
 
 /** Stand-in for materialkolor's DynamicScheme.Platform. */
 public enum Platform {
-    PHONE, WATCH;
+    PHONE;
 
     public final DynamicScheme.Platform platform() {
         return DynamicScheme.Platform.valueOf(name());
