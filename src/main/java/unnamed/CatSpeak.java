@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 /**
- * Static helpers that turn text into cat-style speech according to a CatSpeakOptions. All
+ * Static helpers that turn text into cat-style speech according to a CatConfig. All
  * randomness comes from the shared, unseeded random field.
  */
 public abstract class CatSpeak {
@@ -24,12 +24,12 @@ public abstract class CatSpeak {
      * Null input gives "" and blank input is returned unchanged. Otherwise the trimmed text goes
      * through custom replacements, pronoun swaps, suffix, tail and extra, in that order.
      */
-    public static String decorateText(String text, CatSpeakOptions options) {
+    public static String rewrite(String text, CatConfig options) {
         String decorated;
         String delimiter;
         if (text != null && !StringChecks.isBlank(text)) {
             String result = StringChecks.trim(text).toString();
-            CatSpeakOptions opts = options;
+            CatConfig opts = options;
             // The forced flags are set on the object returned by copy(), not on options itself.
             if (options.enableAll) {
                 opts = options.copy();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Kotlin's GeneratorSequence: a first value, then next of the one before, up to null. */
+public final class LinkedSequence {
+    final CapturingLambda first;
+    final UnaryFunction next;
+
+    /** kind: the sequence's number in its class (2, the only one used, is this one). */
+    public LinkedSequence(CapturingLambda first, UnaryFunction next, byte kind) {
+        this.first = first;
+        this.next = next;
+    }
+}
