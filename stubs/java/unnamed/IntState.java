@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's IntState: a state holding an int. */
+public interface IntState {
+    int getIntValue();
+}
