@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState holding an item range. */
+/** Stand-in for a Compose state holding a range whose ends are IntStates. */
 public final class RangeState {
-    public IndexRange value;
+    public final Range range;
 
-    public void setValue(IndexRange value) {
-        this.value = value;
+    public RangeState(Range range) {
+        this.range = range;
     }
 }

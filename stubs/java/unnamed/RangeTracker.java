@@ -4,5 +4,5 @@ package unnamed;
 public final class RangeTracker {
     /** The first visible index the window was computed for; -1 before the first. */
     public int lastIndex = -1;
-    public final RangeState range = new RangeState();
+    public final IndexRangeState range = new IndexRangeState();
 }
