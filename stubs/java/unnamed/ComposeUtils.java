@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposeUtils {
     private ComposeUtils() {
     }
+
+    /** Wraps a (scope, composer, flags) block as content; the key and composer are not needed here. */
+    public static ComposableLambda lambdaOf(int key, TriFunction block, UiComposer composer) {
+        return new ComposableLambda(block);
+    }
 }

@@ -66,7 +66,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 toggleScope.getClass();
                 if (toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 17) != 16)) {
                     LayoutPolicy policy = Layouts.columnPolicy(LayoutHelpers.defaultArrangement, ThemeHolder.alignment, toggleComposer, 0);
-                    int keyHash = Long.hashCode(toggleComposer.compoundKey);
+                    int keyHash = Long.hashCode(toggleComposer.compoundKeyHash);
                     LocalMap locals = toggleComposer.currentLocals();
                     ModifierChain modifier = LayoutHelpers.materialize(toggleComposer, NoopModifier.INSTANCE);
                     UiNode.COMPANION.getClass();

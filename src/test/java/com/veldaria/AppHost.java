@@ -1,11 +1,23 @@
 package com.veldaria;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start in its host (Robolectric), not a test: surefire runs it only when named.
@@ -32,7 +44,55 @@ public class AppHost {
 
     /** Opens MainActivity, prints the screen, taps each label in order and prints it again. */
     private void screen(List<String> taps) {
-        System.out.println("== screen: taps " + taps);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        print(activity);
+        for (String label : taps) {
+            System.out.println("== tap " + label);
+            View hit = find(shown(activity), label);
+            while (hit != null && !hit.isClickable()) hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
+            if (hit == null) System.out.println("(nothing to tap)");
+            else hit.performClick();
+            print(activity);
+        }
+    }
+
+    /** The showing dialog's content, else the activity's. */
+    private static View shown(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).findViewById(android.R.id.content);
+    }
+
+    private static void print(Activity activity) {
+        System.out.println(line(activity.findViewById(android.R.id.content), false));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("== dialog\n" + line(dialog.getWindow().findViewById(android.R.id.content), false));
+    }
+
+    /** A row prints on one line; a button (clickable, with a background) in brackets. */
+    private static String line(View view, boolean flat) {
+        if (view instanceof Switch) return ((Switch) view).isChecked() ? "[on]" : "[off]";
+        if (view instanceof RadioButton) return ((RadioButton) view).isChecked() ? "(x)" : "( )";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ImageView) return "[image]";
+        if (!(view instanceof ViewGroup)) return "";
+        ViewGroup group = (ViewGroup) view;
+        boolean row = flat || group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String part = line(group.getChildAt(i), row);
+            if (!part.isEmpty()) out.append(out.length() == 0 ? "" : row ? "  " : "\n").append(part);
+        }
+        return group.isClickable() && group.getBackground() != null ? "[ " + out + " ]" : out.toString();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), label);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     /** Connects ChatRewriteService to the stand-in chat window, types each text, prints the input. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Draws the rule list's items as settings rows; rules is the state they come from. */
+public final class ContentHost {
+    public final ContentState rules;
+
+    public ContentHost(ContentState rules) {
+        this.rules = rules;
+    }
+
+    /** One item: its from text over the description; onClick (a Callback or null) taps the row. */
+    public void content(ContentItem item, Object description, Object onClick, UiComposer composer, int flags) {
+        new ContentLambda(item.from, (String) description, (Callback) onClick, this, flags).invoke(composer, flags);
+    }
+}

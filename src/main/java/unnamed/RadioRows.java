@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+/** One option of a choice: a radio button with label and description; a tap on the row selects it. */
+public final class RadioRows {
+    private RadioRows() {
+    }
+
+    public static void option(String label, boolean selected, Callback onSelect, String description, UiComposer composer) {
+        LinearLayout row = UiHelpers.openRow(UiHelpers.ROW, composer);
+        row.setOnClickListener(view -> onSelect.run());
+        RadioButton radio = new RadioButton(composer.getContext());
+        radio.setChecked(selected);
+        radio.setClickable(false);
+        composer.emit(radio);
+        UiHelpers.labels(label, description, composer);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Stand-in for Compose's padding modifiers, arrangements and Modifier.materialize. The int masks
+ * after the paddings are Kotlin default masks; the defaults are 0 and callers pass 0 there.
+ */
+public class Layouts {
+    public static final int rowArrangement = Gravity.START;
+    public static final int columnArrangement = Gravity.TOP;
+
+    private static final BinaryOperation FOLD = new BinaryOperation() {
+        @Override
+        public Object apply(Object look, Object element) {
+            return element instanceof ViewLook ? ((ViewLook) look).add((ViewLook) element) : look;
+        }
+    };
+
+    Layouts() {
+    }
+
+    public static ModifierChain paddingAll(ModifierChain modifier, float all) {
+        return paddingEach(modifier, all, all, all, all, 0);
+    }
+
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int defaults) {
+        return paddingEach(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static ModifierChain paddingEach(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(ViewLook.padding(start, top, end, bottom));
+    }
+
+    /** Folds the chain into one ViewLook, the form a node's setModifier takes. */
+    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+        return (ViewLook) modifier.foldIn(FOLD, new ViewLook());
+    }
+
+    public static LayoutPolicy columnPolicy(int arrangement, int alignment, UiComposer composer, int flags) {
+        return ColumnPolicies.measurePolicy(arrangement, alignment, composer, flags);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposeUiNode companion, which the generated code null-checks. */
+public final class UiNode {
+    public static final UiNode COMPANION = new UiNode();
+    public static final UiNode companion = COMPANION;
+
+    private UiNode() {
+    }
+}
