@@ -9,4 +9,9 @@ public final class ComposeUtils {
     public static ElementNode ownerOf(ModifierNode node) {
         return node.owner;
     }
+
+    /** Wraps a (scope, composer, flags) block as content; the key and composer are not needed here. */
+    public static ComposableLambda lambdaOf(int key, TriFunction block, UiComposer composer) {
+        return new ComposableLambda(block);
+    }
 }
