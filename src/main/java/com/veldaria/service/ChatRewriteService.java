@@ -186,7 +186,7 @@ public class ChatRewriteService extends AccessibilityService {
                 currentAdapter = null;
                 return;
             }
-            CatConfig config = ConfigStore.load(this);
+            CatConfig config = cachedConfig = ConfigStore.load(this);
             AccessibilityNodeInfo sawPkgNoInput = null;
             String sawPkg = null;
             for (AccessibilityNodeInfo root : roots) {
