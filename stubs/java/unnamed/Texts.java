@@ -19,7 +19,7 @@ public final class Texts {
             int minLines, TextStyleSpec style, UiComposer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.getContext());
         view.setText(text);
-        view.setTextColor(UiComposer.argb(color != 0 ? color : composer.contentColor));
+        view.setTextColor(ColorUtils.toArgb(color != 0 ? color : composer.contentColor));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize != 0 ? fontSize : style != null ? style.fontSize : 14);
         if (style != null && style.bold) view.setTypeface(Typeface.DEFAULT_BOLD);
         if (align != null) view.setGravity(align.gravity());

@@ -81,7 +81,7 @@ public final class UiComposer extends Composer implements RenderScope {
     public void recompose() {
         List<Dialog> shown = dialogs;
         dialogs = new ArrayList<>();
-        view.setBackgroundColor(argb(background));
+        view.setBackgroundColor(ColorUtils.toArgb(background));
         contentColor = text;
         group = top;
         top.at = 0;
@@ -92,6 +92,18 @@ public final class UiComposer extends Composer implements RenderScope {
         for (Dialog dialog : shown) {
             if (!dialogs.contains(dialog)) dialog.dismiss();
         }
+    }
+
+    /** Takes the screen's colours from the scheme, at the start of a run. */
+    public void colors(ColorScheme scheme) {
+        background = scheme.background;
+        surface = scheme.surface;
+        text = contentColor = scheme.onSurface;
+        secondaryText = scheme.onSurfaceVariantSummary;
+        outline = scheme.outline;
+        primary = scheme.primary;
+        onPrimary = scheme.onPrimary;
+        view.setBackgroundColor(ColorUtils.toArgb(background));
     }
 
     /** Every run makes the views anew, so no group may be skipped. */
@@ -244,10 +256,5 @@ public final class UiComposer extends Composer implements RenderScope {
     private static LinearLayout nodeOf(Group group) {
         while (group.node == null) group = group.up;
         return group.node;
-    }
-
-    /** An Android colour from a packed colour. */
-    public static int argb(long color) {
-        return (int) (color >>> 32);
     }
 }

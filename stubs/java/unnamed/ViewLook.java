@@ -65,7 +65,7 @@ public final class ViewLook extends LayoutElement {
         GradientDrawable shape = null;
         if (color != 0) {
             shape = new GradientDrawable();
-            shape.setColor(UiComposer.argb(color));
+            shape.setColor(ColorUtils.toArgb(color));
             shape.setCornerRadius(radius * density);
         }
         view.setBackground(shape);

@@ -36,6 +36,8 @@ public final class ConfigStore {
     public static final String TAIL = "tail";
     public static final String DEFAULT_KAOMOJI = "(=^･ω･^=)\nฅ^•ﻌ•^ฅ\n(=①ω①=)\n(ฅ´ω`ฅ)\nΦωΦ";
     public static final String DEFAULT_TAIL = "，喵~";
+    /** String: the screen's theme, "system", "light", "dark" or "amoled". */
+    public static final String THEME_MODE = "themeMode";
     /** Every sound CatSpeak.pickSuffix gives. */
     private static final String SOUNDS = "喵~ 喵呜~ 喵哩~ 喵喵~ 喵乖乖~ 喵呜喵~ 喵呀~ 喵咪~ 喵喵呜~ 喵~喵~ 喵哩喵哩~ 喵呜喵呜~"
             + " 喵了个咪~ 喵~呜~ 喵 喵呜 喵喵 喵哩 喵喵喵 喵乖乖 喵呜喵 喵咪 喵呀 喵喵呜 喵了个喵";
@@ -43,8 +45,12 @@ public final class ConfigStore {
     private ConfigStore() {
     }
 
+    public static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
     public static CatConfig load(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(context);
         CatConfig config = new CatConfig();
         config.mode = prefs.getString(MODE, "realtime");
         config.debounceMs = prefs.getLong(DEBOUNCE_MS, 800L);

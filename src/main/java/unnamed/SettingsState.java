@@ -1,6 +1,12 @@
 package unnamed;
 
-/** What the settings screen shows: the eight feature switches, in row order, and the theme mode. */
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * What the settings screen shows, as the prefs hold it: the eight feature switches in row order,
+ * the theme mode and the config.
+ */
 public final class SettingsState {
     public final boolean meowPunctuation;
     public final boolean selfReference;
@@ -12,36 +18,28 @@ public final class SettingsState {
     public final boolean tildeMeow;
     /** system, light, dark or amoled. */
     public final String themeMode;
+    /** The rest (trigger mode, kaomoji, tail, rules) as the service reads it. */
+    public final CatConfig config;
 
-    public SettingsState() {
-        this(new boolean[] {true, true, true, true, true, true, false, false}, "system");
+    public SettingsState(Context context) {
+        config = ConfigStore.load(context);
+        meowPunctuation = config.addSuffix;
+        selfReference = config.replaceSelf;
+        addressReference = config.replaceYou;
+        randomKaomoji = config.appendExtra;
+        appendPhrase = config.appendTail;
+        mentionProtection = config.atProtect;
+        rampageMode = config.enableAll;
+        tildeMeow = config.tildeSuffix;
+        themeMode = ConfigStore.prefs(context).getString(ConfigStore.THEME_MODE, "system");
     }
 
-    private SettingsState(boolean[] flags, String themeMode) {
-        meowPunctuation = flags[0];
-        selfReference = flags[1];
-        addressReference = flags[2];
-        randomKaomoji = flags[3];
-        appendPhrase = flags[4];
-        mentionProtection = flags[5];
-        rampageMode = flags[6];
-        tildeMeow = flags[7];
-        this.themeMode = themeMode;
-    }
-
-    /** A copy with the switch of the given row (0 to 7) set. */
-    public SettingsState with(int row, boolean on) {
-        boolean[] flags = flags();
-        flags[row] = on;
-        return new SettingsState(flags, themeMode);
-    }
-
-    public SettingsState withThemeMode(String mode) {
-        return new SettingsState(flags(), mode);
-    }
-
-    private boolean[] flags() {
-        return new boolean[] {meowPunctuation, selfReference, addressReference, randomKaomoji, appendPhrase,
-                mentionProtection, rampageMode, tildeMeow};
+    /** Writes one pref (a Boolean or a String) and shows the screen from the prefs again. */
+    public static void save(StateHolder settings, Context context, String key, Object value) {
+        SharedPreferences.Editor editor = ConfigStore.prefs(context).edit();
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else editor.putString(key, (String) value);
+        editor.apply();
+        settings.setValue(new SettingsState(context));
     }
 }

@@ -2,19 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
-/** What a feature switch row calls with its new Boolean; kinds 3 to 10 are the eight rows in order. */
+/**
+ * What a switch row calls with its new Boolean: saves the row's pref. Kinds 3 to 10 are the eight
+ * feature rows in order, lower kinds the apps of AppAdapters.ALL.
+ */
 public final class ToggleHandler implements UnaryFunction {
+    private static final String[] FEATURES = {ConfigStore.MEOW_PUNCTUATION, ConfigStore.SELF_REFERENCE,
+            ConfigStore.ADDRESS_REFERENCE, ConfigStore.RANDOM_KAOMOJI, ConfigStore.APPEND_PHRASE,
+            ConfigStore.MENTION_PROTECTION, ConfigStore.RAMPAGE_MODE, ConfigStore.TILDE_MEOW};
+
+    private final Context context;
     private final StateHolder settings;
-    private final int row;
+    private final String key;
 
     public ToggleHandler(Context context, StateHolder owner, StateHolder settings, byte kind) {
+        this.context = context;
         this.settings = settings;
-        this.row = kind - 3;
+        this.key = kind >= 3 ? FEATURES[kind - 3] : ConfigStore.APP_ENABLED + AppAdapters.ALL.get(kind).packageName;
     }
 
     @Override
     public Object invoke(Object on) {
-        settings.setValue(((SettingsState) settings.getValue()).with(row, (Boolean) on));
+        SettingsState.save(settings, context, key, on);
         return Unit.INSTANCE;
     }
 }

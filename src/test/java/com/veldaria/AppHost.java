@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -30,8 +31,9 @@ import unnamed.ConfigStore;
 
 /**
  * The app's start in its host (Robolectric), not a test: surefire runs it only when named.
- * -Dtap="label,label" taps screen rows and buttons by label, -Dsay="text,text" types texts into a
- * stand-in chat window; what the screen and the input show is printed. Asserts nothing.
+ * -Dtap="label,label" taps screen rows and buttons by label (hint=text types the text into the field
+ * with that hint), -Dsay="text,text" types texts into a stand-in chat window; what the screen and the
+ * input show is printed. Asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -55,14 +57,26 @@ public class AppHost {
     private void screen(List<String> taps) {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(activity);
+        View typedInto = null;
         for (String label : taps) {
             System.out.println("== tap " + label);
-            View hit = find(shown(activity), label);
-            while (hit != null && !hit.isClickable()) hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
+            String[] typed = label.split("=", 2);
+            String name = typed.length == 2 ? typed[0] + "=" : label;
+            View hit = null;
+            // right after typing into a field, a label is looked for next to that field first
+            for (View near = typedInto; hit == null && near != null; near = parent(near)) hit = find(near, name);
+            if (hit == null) hit = find(shown(activity), name);
+            while (hit != null && !hit.isClickable()) hit = parent(hit);
+            typedInto = hit instanceof EditText ? hit : null;
             if (hit == null) System.out.println("(nothing to tap)");
+            else if (typedInto != null) ((EditText) hit).setText(typed[1]);
             else hit.performClick();
             print(activity);
         }
+    }
+
+    private static View parent(View view) {
+        return view.getParent() instanceof View ? (View) view.getParent() : null;
     }
 
     /** The showing dialog's content, else the activity's. */
@@ -80,6 +94,7 @@ public class AppHost {
     /** A row prints on one line; a button (clickable, with a background) in brackets. */
     private static String line(View view, boolean flat) {
         if (view instanceof Switch) return ((Switch) view).isChecked() ? "[on]" : "[off]";
+        if (view instanceof EditText) return ((EditText) view).getHint() + "=" + ((EditText) view).getText();
         if (view instanceof RadioButton) return ((RadioButton) view).isChecked() ? "(x)" : "( )";
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         if (view instanceof ImageView) return "[image]";
@@ -95,6 +110,7 @@ public class AppHost {
     }
 
     private static View find(View view, String label) {
+        if (view instanceof EditText && label.equals(((EditText) view).getHint() + "=")) return view;
         if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
         if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -31,14 +31,14 @@ public class MainActivityTest {
                 "主题模式|", "AMOLED 深色|", "断句喵喵拳|", "波浪线喵|", "制作人|", "maple|改造|", "harbor|源码提供|"}) {
             assertTrue(part, texts.indexOf(part) >= 0);
         }
-        assertEquals("11111100", states(root, Switch.class));
-        assertEquals("1000", states(root, RadioButton.class));
+        assertEquals("111100100", states(root, Switch.class));
+        assertEquals("1001000", states(root, RadioButton.class));
         assertEquals(2, views(root, ImageView.class).size());
 
         tap(root, "狂暴模式");
         tap(root, "深色");
-        assertEquals("11111110", states(root, Switch.class));
-        assertEquals("0010", states(root, RadioButton.class));
+        assertEquals("111100110", states(root, Switch.class));
+        assertEquals("1000010", states(root, RadioButton.class));
     }
 
     /** Taps the row the label sits in (label, its column, the row). */
