@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,13 @@ public class ChatRewriteServiceTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("cat_config", Context.MODE_PRIVATE).edit();
     }
 
+    @After
+    public void disconnect() {
+        if (service != null) service.onDestroy();
+    }
+
     private void connect() {
+        disconnect();
         window = new ChatWindow();
         service = Robolectric.buildService(ChatRewriteService.class).create().get();
         shadowOf(service).setRootInActiveWindow(window);
