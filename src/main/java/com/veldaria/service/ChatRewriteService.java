@@ -135,6 +135,7 @@ public class ChatRewriteService extends AccessibilityService {
             }
             if (isInputFocus) doProcess(true);
             if (input != null) input.recycle();
+            root.recycle();
         } finally {
             if (source != null) source.recycle();
         }
@@ -325,7 +326,7 @@ public class ChatRewriteService extends AccessibilityService {
     private String atProtectProcess(String text, CatConfig config) {
         if (!config.atProtect) {
             if (StrUtils.containsChar(text, '@')) {
-                return text;
+                return CatSpeak.rewrite(text, config);
             }
             return CatSpeak.rewrite(text, config);
         }

@@ -95,7 +95,15 @@ public class ChatRewriteServiceTest {
         prefs().putBoolean("mentionProtection", false).commit();
         connect();
         type("我");
-        assertEquals("我@我 我", type("@我 我"));
+        assertEquals("本喵@本喵 本喵", type("@我 我"));
+    }
+
+    @Test
+    public void followsSettingsChangedWhileConnected() {
+        prefs().putBoolean("meowPunctuation", false).commit();
+        connect();
+        prefs().putBoolean("selfReference", false).commit();
+        assertEquals("我 想 主人", type("我想你"));
     }
 
     @Test
