@@ -3,21 +3,13 @@ package unnamed;
 import com.materialkolor.dynamiccolor.ColorSpec2021;
 import com.materialkolor.dynamiccolor.ColorSpec2025;
 
-/** Stand-in for Kotlin's Intrinsics.areEqual and Compose's Color helpers under other names. */
+/** Stand-in for Compose's Color helpers. */
 public final class ColorUtils {
     // materialkolor's two colour specs
     public static final DynamicColorSet colorSpec2021 = new DynamicColorSet(new ColorSpec2021());
     public static final DynamicColorSet colorSpec2025 = new DynamicColorSet(new ColorSpec2025());
 
     private ColorUtils() {
-    }
-
-    public static boolean same(Object first, Object second) {
-        return CommonUtils.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return CommonUtils.areEqual(first, second);
     }
 
     /** Compose's Color(Int): a packed sRGB colour holds its ARGB in the high 32 bits. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Kotlin's CombinedContext: an element, the outermost, over the rest of a context. */
 public final class CombinedContext implements ExecutionContext {
     public final ContextElement element;
@@ -17,8 +19,8 @@ public final class CombinedContext implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
-        return operation.apply(left.fold(initial, operation), element);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override

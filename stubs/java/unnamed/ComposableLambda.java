@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Stand-in for Compose's ComposableLambda: composable content, either a TriFunction of (scope,
- * composer, flags) or a BinaryOperation of (composer, flags).
+ * Stand-in for Compose's ComposableLambda: composable content, either a Function3 of (scope,
+ * composer, flags) or a Function2 of (composer, flags).
  */
 public final class ComposableLambda {
     private final Object block;
@@ -12,7 +15,7 @@ public final class ComposableLambda {
     }
 
     public void render(Object scope, UiComposer composer, int flags) {
-        if (block instanceof TriFunction) ((TriFunction) block).invoke(scope, composer, flags);
-        else ((BinaryOperation) block).invoke(composer, flags);
+        if (block instanceof Function3) ((Function3) block).invoke(scope, composer, flags);
+        else ((Function2) block).invoke(composer, flags);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose runtime helpers the generated code calls. */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -11,7 +13,7 @@ public final class ComposeUtils {
     }
 
     /** Wraps a (scope, composer, flags) block as content; the key and composer are not needed here. */
-    public static ComposableLambda lambdaOf(int key, TriFunction block, UiComposer composer) {
+    public static ComposableLambda lambdaOf(int key, Function3 block, UiComposer composer) {
         return new ComposableLambda(block);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Kotlin's CoroutineContext.Element: a context of one element, under its key. */
 public interface ContextElement extends ExecutionContext {
     Object getKey();
@@ -10,8 +12,8 @@ public interface ContextElement extends ExecutionContext {
     }
 
     @Override
-    default Object fold(Object initial, BinaryOperation operation) {
-        return operation.apply(initial, this);
+    default Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

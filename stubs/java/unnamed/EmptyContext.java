@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Kotlin's EmptyCoroutineContext: the context without elements. */
 public final class EmptyContext implements ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
@@ -13,7 +15,7 @@ public final class EmptyContext implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

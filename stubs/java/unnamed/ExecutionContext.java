@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Kotlin's CoroutineContext: a set of elements, at most one under each key. */
 public interface ExecutionContext {
     ContextElement get(Object key);
 
     /** Calls operation with the accumulator and each element, innermost first. */
-    Object fold(Object initial, BinaryOperation operation);
+    Object fold(Object initial, Function2 operation);
 
     /** This context without the element under key. */
     ExecutionContext minusKey(Object key);

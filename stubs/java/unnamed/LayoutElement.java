@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for one element of a Compose Modifier chain (a layout element of a node). */
 public class LayoutElement implements ModifierChain {
@@ -10,12 +12,12 @@ public class LayoutElement implements ModifierChain {
     /** Where the element is laid out; its item is the layout it belongs to. */
     public Coordinator coordinator;
     /** Pointer input handler, called with each change of a pointer whose hit path holds it. */
-    public UnaryFunction handler;
+    public Function1 handler;
     public final List<LayoutElement> children = new ArrayList<>();
 
     @Override
-    public Object foldIn(BinaryOperation operation, Object initial) {
-        return operation.apply(initial, this);
+    public Object foldIn(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's padding modifiers, arrangements and Modifier.materialize. The int masks
@@ -10,9 +11,9 @@ public class Layouts {
     public static final int rowArrangement = Gravity.START;
     public static final int columnArrangement = Gravity.TOP;
 
-    private static final BinaryOperation FOLD = new BinaryOperation() {
+    private static final Function2 FOLD = new Function2() {
         @Override
-        public Object apply(Object look, Object element) {
+        public Object invoke(Object look, Object element) {
             return element instanceof ViewLook ? ((ViewLook) look).add((ViewLook) element) : look;
         }
     };

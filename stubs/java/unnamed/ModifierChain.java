@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Modifier: an ordered chain of elements. foldIn/apply and all/accepts
  * are one operation under two names each; an implementation overrides one of each pair.
  */
 public interface ModifierChain {
-    default Object foldIn(BinaryOperation operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return apply(operation, initial);
     }
 
-    default Object apply(BinaryOperation operation, Object initial) {
+    default Object apply(Function2 operation, Object initial) {
         return foldIn(operation, initial);
     }
 
@@ -17,7 +20,7 @@ public interface ModifierChain {
         return accepts(predicate);
     }
 
-    default boolean accepts(UnaryFunction predicate) {
+    default boolean accepts(Function1 predicate) {
         return all(predicate::invoke);
     }
 

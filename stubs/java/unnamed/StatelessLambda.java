@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the Kotlin lambda MatchResult::next that continues Regex.findAll. */
-public final class StatelessLambda implements UnaryFunction {
+public final class StatelessLambda implements Function1 {
     public static final StatelessLambda nextMatch = new StatelessLambda();
 
     @Override

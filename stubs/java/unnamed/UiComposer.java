@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Compose's composer: builds plain Android views. setContent and every new value of a
@@ -42,7 +44,7 @@ public final class UiComposer extends Composer implements RenderScope {
     private final Group top = new Group(0);
     private final LocalMap locals = new LocalMap();
     private Group group;
-    private BinaryOperation content;
+    private Function2 content;
     private List<Dialog> dialogs = new ArrayList<>();
 
     private static final class Group {
@@ -71,7 +73,7 @@ public final class UiComposer extends Composer implements RenderScope {
     }
 
     /** Composes the content; returns the view that shows it. */
-    public View setContent(BinaryOperation content) {
+    public View setContent(Function2 content) {
         this.content = content;
         recompose();
         return view;
@@ -152,7 +154,7 @@ public final class UiComposer extends Composer implements RenderScope {
 
     /** Compares the value with the next slot by equals, keeping it there. */
     public boolean changed(Object value) {
-        return keep(!CommonUtils.areEqual(rememberedValue(), value), value);
+        return keep(!Intrinsics.areEqual(rememberedValue(), value), value);
     }
 
     /** Compares the value with the next slot by identity, keeping it there. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the active composition, or the selection when there is none, with the text. It then
  * leaves a collapsed cursor.
@@ -47,7 +49,7 @@ public final class CommitTextCommand implements TextEditCommand {
             return false;
         }
         CommitTextCommand other = (CommitTextCommand)obj;
-        return Equality.same(this.textState.text, other.textState.text) && this.cursorOffset == other.cursorOffset;
+        return Intrinsics.areEqual(this.textState.text, other.textState.text) && this.cursorOffset == other.cursorOffset;
     }
 
     @Override

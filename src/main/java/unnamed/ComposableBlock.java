@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableBlock extends LambdaBase implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableBlock extends Lambda implements Function2 {
     public final byte kind;
     public final HostView modifier;
     public final ContentModel model;
@@ -17,7 +21,7 @@ public final class ComposableBlock extends LambdaBase implements BinaryOperation
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentHost state = this.state;
         HostView modifier = this.modifier;
         ContentModel model = this.model;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0, from the first constructor, delegates to host.content. Any other kind, from the second
  * constructor, draws a settings row. The second invoke argument is not used.
  */
-public final class ContentLambda implements BinaryOperation {
+public final class ContentLambda implements Function2 {
     public final int changedFlags;
     public final byte kind;
     public final ContentHost host;
@@ -21,7 +25,7 @@ public final class ContentLambda implements BinaryOperation {
         this.changedFlags = changedFlags;
     }
 
-    public ContentLambda(String payload, String extra, Callback handler, ContentHost host, int changedFlags) {
+    public ContentLambda(String payload, String extra, Function0 handler, ContentHost host, int changedFlags) {
         this.kind = 1;
         this.payload = payload;
         this.extra = extra;
@@ -33,7 +37,7 @@ public final class ContentLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         Object payload = this.payload;
         switch (kind) {
@@ -48,7 +52,7 @@ public final class ContentLambda implements BinaryOperation {
             default:
                 String label = (String) payload;
                 String description = (String) this.extra;
-                Callback handler = (Callback) this.handler;
+                Function0 handler = (Function0) this.handler;
                 UiComposer rowComposer = (UiComposer) obj;
                 int rowFlags = UiHelpers.updateFlags(flags | 1);
                 // The label, description and handler come from the payload, extra and handler

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Exposes a UnaryFunction on boxed values as a DoubleUnaryOperator. The function must return a
+ * Exposes a Function1 on boxed values as a DoubleUnaryOperator. The function must return a
  * Number, otherwise the cast throws.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte mode;
-    public final UnaryFunction target;
+    public final Function1 target;
 
-    public DoubleFunctionAdapter(UnaryFunction target, byte mode) {
+    public DoubleFunctionAdapter(Function1 target, byte mode) {
         this.mode = mode;
         this.target = target;
     }

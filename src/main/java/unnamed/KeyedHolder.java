@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedHolder implements NodeFactory {
     public final int key;
 
@@ -30,7 +32,7 @@ public final class KeyedHolder implements NodeFactory {
             return false;
         }
         // Two holders are equal only when both the key and the source match.
-        if (!ColorUtils.areEqual(((KeyedHolder) obj).source, source)) {
+        if (!Intrinsics.areEqual(((KeyedHolder) obj).source, source)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NoopModifier implements ModifierChain {  // identity modifier
     public static final NoopModifier INSTANCE = new NoopModifier();
 
-    @Override public final Object foldIn(BinaryOperation operation, Object o) { return o; }
+    @Override public final Object foldIn(Function2 operation, Object o) { return o; }
 
     /**
      * With no elements, the check holds vacuously.

@@ -3,13 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
- * A single BinaryOperation whose behaviour is chosen by the opcode fixed at construction. Each
+ * A single Function2 whose behaviour is chosen by the opcode fixed at construction. Each
  * case casts a and b to the types that case expects, so arguments of any other type throw
  * ClassCastException. Opcodes outside 0..28, negative ones included, fall to the default case.
  */
-public final class OpDispatcher implements BinaryOperation {
+public final class OpDispatcher implements Function2 {
     public final byte opcode;
 
     public OpDispatcher(byte opcode) {
@@ -17,7 +21,7 @@ public final class OpDispatcher implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         // Saving yields null rather than an empty map, matching case 19.
         byte opcode = this.opcode;
         Unit unit = Unit.INSTANCE;
@@ -135,7 +139,7 @@ public final class OpDispatcher implements BinaryOperation {
                                 new QuadTo(507.8F, 573.3F, 507.8F, 619.3F),
                                 Close.INSTANCE
                         };
-                        ImageVectorBuilder.addPathDefault(builder, Lists.listOf(nodes), 0, new SolidColor(Palette.FILL), 16356);
+                        ImageVectorBuilder.addPathDefault(builder, CollectionsKt.listOf(nodes), 0, new SolidColor(Palette.FILL), 16356);
                         // Closes the group opened above before build.
                         builder.clearGroup();
                         icon = builder.build();
@@ -261,12 +265,12 @@ public final class OpDispatcher implements BinaryOperation {
                 return value;
             }
             case 15:
-                return PairOps.combine(a, b);
+                return TuplesKt.to(a, b);
             case 16: {
                 SaverScope $context = (SaverScope) a;
                 RangeState obj = (RangeState) b;
                 // Saved as [start, end]. Restoring depends on this order.
-                return Lists.listOf(new Integer[]{
+                return CollectionsKt.listOf(new Integer[]{
                         ((IntState) obj.range.start).getIntValue(),
                         ((IntState) obj.range.end).getIntValue()
                 });
@@ -357,7 +361,7 @@ public final class OpDispatcher implements BinaryOperation {
                 items[0] = obj.tag;
                 // The tag goes first and the saved styles second. Restoring depends on this order.
                 items[1] = Savers.save(obj.styles, Savers.stylesSaver, $context);
-                return Lists.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             }
             case 22: {
                 SaverScope $context = (SaverScope) a;
@@ -370,7 +374,7 @@ public final class OpDispatcher implements BinaryOperation {
                 FloatPair obj = (FloatPair) b;
                 items[0] = obj.first;
                 items[1] = obj.second;
-                return Lists.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             }
             case 24: {
                 Object[] items = new Object[2];
@@ -384,7 +388,7 @@ public final class OpDispatcher implements BinaryOperation {
                 items[0] = Savers.save(firstUnit, saver, $context);
                 long second = obj.second;
                 items[1] = Savers.save(new PackedUnit(second), saver, $context);
-                return Lists.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             }
             case 25: {
                 SaverScope $context = (SaverScope) a;
@@ -398,7 +402,7 @@ public final class OpDispatcher implements BinaryOperation {
                 items[0] = pagerState.page;
                 // The page goes first and the saved state second.
                 items[1] = Savers.save(pagerState.state, Savers.stateSaver, $context);
-                return Lists.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             }
             case 27: {
                 SaverScope $context = (SaverScope) a;
@@ -426,7 +430,7 @@ public final class OpDispatcher implements BinaryOperation {
                 PackedRange bounds = (PackedRange) b;
                 items[0] = (int) (bounds.packedValue >> 32);
                 items[1] = (int) (bounds.packedValue & 0xFFFFFFFFL);
-                return Lists.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             }
         }
     }

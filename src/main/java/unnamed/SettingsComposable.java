@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.veldaria.R;
+import kotlin.Unit;
 
 /**
  * Renders one fixed slot of the settings screen, picked by mode. Each call returns
- * UnitResult.INSTANCE whether it draws or skips.
+ * Unit.INSTANCE whether it draws or skips.
  */
 public final class SettingsComposable implements ComposableFunction {
     // Selects which slot of the settings screen this instance renders.
@@ -26,7 +27,7 @@ public final class SettingsComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int i;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // This is never reassigned, so every end(isNode) below closes a group and never a node.
         boolean isNode = false;
 

@@ -14,12 +14,16 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings screen MainActivity shows, composed from the first commit's content lambdas; its
  * controls save the prefs the service reads.
  */
-public final class SettingsScreen implements BinaryOperation {
+public final class SettingsScreen implements Function2 {
     /** The trigger modes: the value the service reads, label, description. */
     private static final String[][] MODES = {{"realtime", "实时", "边输入边改写"},
             {"punctuation", "句末", "输入句末标点时改写"}, {"off", "关闭", "不改写"}};
@@ -41,7 +45,7 @@ public final class SettingsScreen implements BinaryOperation {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object apply(Object composerArg, Object flags) {
+    public Object invoke(Object composerArg, Object flags) {
         UiComposer composer = (UiComposer) composerArg;
         SettingsState state = (SettingsState) settings.getValue();
         composer.colors(scheme(state.themeMode));
@@ -100,8 +104,8 @@ public final class SettingsScreen implements BinaryOperation {
         boolean open = (Boolean) adding.getValue();
         composer.startReplaceGroup(open ? 1 : 2);
         if (open) {
-            Callback close = act(() -> adding.setValue(false));
-            Dialogs.dialog(close, new ComposableLambda((TriFunction) (scope, c, f) -> {
+            Function0 close = act(() -> adding.setValue(false));
+            Dialogs.dialog(close, new ComposableLambda((Function3) (scope, c, f) -> {
                 SettingsWidgets.sectionTitle("新规则", composer, 0);
                 EditText from = TextFields.field("原文", "", composer);
                 EditText to = TextFields.field("改为", "", composer);
@@ -140,7 +144,7 @@ public final class SettingsScreen implements BinaryOperation {
         SettingsState.save(settings, context, key, value);
     }
 
-    private static Callback act(Runnable body) {
+    private static Function0 act(Runnable body) {
         return () -> {
             body.run();
             return Unit.INSTANCE;
@@ -160,7 +164,7 @@ public final class SettingsScreen implements BinaryOperation {
     }
 
     private static void card(UiComposer composer, Runnable content) {
-        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((TriFunction) (scope, c, f) -> {
+        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((Function3) (scope, c, f) -> {
             content.run();
             return Unit.INSTANCE;
         }), composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screen's own widgets: section titles, list rows, credit rows and the settings icon. */
 public final class SettingsWidgets {
@@ -16,9 +17,9 @@ public final class SettingsWidgets {
     }
 
     /** A list row: label over description, tapped through onClick when there is one, then its trailing slot. */
-    public static void row(String label, String description, Callback onClick, ContentHost host, UiComposer composer, int flags) {
+    public static void row(String label, String description, Function0 onClick, ContentHost host, UiComposer composer, int flags) {
         LinearLayout row = UiHelpers.openRow(UiHelpers.ROW, composer);
-        if (onClick != null) row.setOnClickListener(view -> onClick.run());
+        if (onClick != null) row.setOnClickListener(view -> onClick.invoke());
         UiHelpers.labels(label, description, composer);
         new SettingsComposable(onClick != null, host.rules, host).invoke(RowContentScope.instance, composer, flags);
         composer.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SliderState {
     public boolean inProgress;
     public Object renderer;
@@ -97,7 +99,7 @@ public final class SliderState {
      */
     public void setIndexes(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         if (!(firstVisibleItemIndex >= 0.0f)) {
-            Checks.fail("Index should be non-negative (" + firstVisibleItemIndex + ")");
+            Intrinsics.throwIllegalArgument("Index should be non-negative (" + firstVisibleItemIndex + ")");
         }
         ((IntHolder) this.renderer).set(firstVisibleItemIndex);
         RangeTracker tracker = (RangeTracker) this.buffer;

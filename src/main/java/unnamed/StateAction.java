@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
     public final byte kind;
     public final ModifierNode store;
 
@@ -10,7 +13,7 @@ public final class StateAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 invalidates only when a ScopeKey local is present, and returns null. Kind 1
         // returns the ParentKey local. Any other kind deactivates the owner and returns unit.
         byte kind = this.kind;
@@ -25,7 +28,7 @@ public final class StateAction implements Callback {
                 return (ParentNode) Locals.current(store, ParentKey.INSTANCE);
             default:
                 ComposeUtils.ownerOf(store).setActive(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders text into the RenderScope passed first, always with ChangeFlags.of(7): kind 0 via
  * PrimaryText, any other kind via SecondaryText.
  */
-public final class StringActionFunction implements BinaryFunction {
+public final class StringActionFunction implements Function2 {
     public final byte kind;
     public final String text;
 
@@ -14,15 +17,15 @@ public final class StringActionFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         RenderScope scope = (RenderScope) obj;
         switch (this.kind) {
             case 0:
                 PrimaryText.render(this.text, scope, ChangeFlags.of(7));
-                return EmptyResult.instance;
+                return Unit.INSTANCE;
             default:
                 SecondaryText.render(this.text, scope, ChangeFlags.of(7));
-                return EmptyResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** What a theme option calls: saves the theme mode; kinds 0 to 3 are system, light, dark and amoled. */
-public final class ThemeModeSelector implements Callback {
+public final class ThemeModeSelector implements Function0 {
     private static final String[] MODES = {"system", "light", "dark", "amoled"};
 
     private final Context context;
@@ -17,7 +19,7 @@ public final class ThemeModeSelector implements Callback {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         SettingsState.save(settings, context, ConfigStore.THEME_MODE, mode);
         return Unit.INSTANCE;
     }

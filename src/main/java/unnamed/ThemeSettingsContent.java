@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four content blocks, chosen by kind. Kinds 0 and 1 each open a card whose
  * content is another instance of this class, with kind 2 or 3.
  */
-public final class ThemeSettingsContent implements TriFunction {
+public final class ThemeSettingsContent implements Function3 {
     public final byte kind;
     public final Context context;
     public final StateHolder settings;
@@ -23,7 +27,7 @@ public final class ThemeSettingsContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         SlotValue empty = SlotMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder owner = this.owner;
         Context context = this.context;
         StateHolder settings = this.settings;
@@ -99,7 +103,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         toggleComposer.updateRememberedValue(meowPunctuationToggle);
                     }
                     // All eight rows pass the same flag value, 196992.
-                    UiHelpers.switchRow(meowPunctuation, (UnaryFunction) meowPunctuationToggle, "\u65ad\u53e5\u55b5\u55b5\u62f3", "\u53e5\u672b\u52a0\u55b5", toggleComposer, 196992);
+                    UiHelpers.switchRow(meowPunctuation, (Function1) meowPunctuationToggle, "\u65ad\u53e5\u55b5\u55b5\u62f3", "\u53e5\u672b\u52a0\u55b5", toggleComposer, 196992);
                     boolean selfReference = ((SettingsState) settings.getValue()).selfReference;
                     boolean selfReferenceChanged = toggleComposer.changedInstance(context);
                     Object selfReferenceToggle = toggleComposer.rememberedValue();
@@ -107,7 +111,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         selfReferenceToggle = new ToggleHandler(context, owner, settings, (byte) 4);
                         toggleComposer.updateRememberedValue(selfReferenceToggle);
                     }
-                    UiHelpers.switchRow(selfReference, (UnaryFunction) selfReferenceToggle, "\u6211 \u2192 \u672c\u55b5", "\u81ea\u79f0\u66ff\u6362", toggleComposer, 196992);
+                    UiHelpers.switchRow(selfReference, (Function1) selfReferenceToggle, "\u6211 \u2192 \u672c\u55b5", "\u81ea\u79f0\u66ff\u6362", toggleComposer, 196992);
                     boolean addressReference = ((SettingsState) settings.getValue()).addressReference;
                     boolean addressReferenceChanged = toggleComposer.changedInstance(context);
                     Object addressReferenceToggle = toggleComposer.rememberedValue();
@@ -115,7 +119,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         addressReferenceToggle = new ToggleHandler(context, owner, settings, (byte) 5);
                         toggleComposer.updateRememberedValue(addressReferenceToggle);
                     }
-                    UiHelpers.switchRow(addressReference, (UnaryFunction) addressReferenceToggle, "\u4f60 \u2192 \u4e3b\u4eba", "\u5bf9\u65b9\u79f0\u547c", toggleComposer, 196992);
+                    UiHelpers.switchRow(addressReference, (Function1) addressReferenceToggle, "\u4f60 \u2192 \u4e3b\u4eba", "\u5bf9\u65b9\u79f0\u547c", toggleComposer, 196992);
                     boolean randomKaomoji = ((SettingsState) settings.getValue()).randomKaomoji;
                     boolean randomKaomojiChanged = toggleComposer.changedInstance(context);
                     Object randomKaomojiToggle = toggleComposer.rememberedValue();
@@ -123,7 +127,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         randomKaomojiToggle = new ToggleHandler(context, owner, settings, (byte) 6);
                         toggleComposer.updateRememberedValue(randomKaomojiToggle);
                     }
-                    UiHelpers.switchRow(randomKaomoji, (UnaryFunction) randomKaomojiToggle, "\u968f\u673a\u989c\u6587\u5b57", "\u5356\u840c\u52a0\u6210", toggleComposer, 196992);
+                    UiHelpers.switchRow(randomKaomoji, (Function1) randomKaomojiToggle, "\u968f\u673a\u989c\u6587\u5b57", "\u5356\u840c\u52a0\u6210", toggleComposer, 196992);
                     boolean appendPhrase = ((SettingsState) settings.getValue()).appendPhrase;
                     boolean appendPhraseChanged = toggleComposer.changedInstance(context);
                     Object appendPhraseToggle = toggleComposer.rememberedValue();
@@ -131,7 +135,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         appendPhraseToggle = new ToggleHandler(context, owner, settings, (byte) 7);
                         toggleComposer.updateRememberedValue(appendPhraseToggle);
                     }
-                    UiHelpers.switchRow(appendPhrase, (UnaryFunction) appendPhraseToggle, "\u672b\u5c3e\u8ffd\u52a0", "\u6539\u5199\u540e\u8ffd\u52a0\u5feb\u6377\u8bed", toggleComposer, 196992);
+                    UiHelpers.switchRow(appendPhrase, (Function1) appendPhraseToggle, "\u672b\u5c3e\u8ffd\u52a0", "\u6539\u5199\u540e\u8ffd\u52a0\u5feb\u6377\u8bed", toggleComposer, 196992);
                     boolean mentionProtection = ((SettingsState) settings.getValue()).mentionProtection;
                     boolean mentionProtectionChanged = toggleComposer.changedInstance(context);
                     Object mentionProtectionToggle = toggleComposer.rememberedValue();
@@ -139,7 +143,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         mentionProtectionToggle = new ToggleHandler(context, owner, settings, (byte) 8);
                         toggleComposer.updateRememberedValue(mentionProtectionToggle);
                     }
-                    UiHelpers.switchRow(mentionProtection, (UnaryFunction) mentionProtectionToggle, "@ \u4fdd\u62a4", "\u542b@\u4e0d\u6539\u5199\u6635\u79f0", toggleComposer, 196992);
+                    UiHelpers.switchRow(mentionProtection, (Function1) mentionProtectionToggle, "@ \u4fdd\u62a4", "\u542b@\u4e0d\u6539\u5199\u6635\u79f0", toggleComposer, 196992);
                     boolean rampageMode = ((SettingsState) settings.getValue()).rampageMode;
                     boolean rampageModeChanged = toggleComposer.changedInstance(context);
                     Object rampageModeToggle = toggleComposer.rememberedValue();
@@ -147,7 +151,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         rampageModeToggle = new ToggleHandler(context, owner, settings, (byte) 9);
                         toggleComposer.updateRememberedValue(rampageModeToggle);
                     }
-                    UiHelpers.switchRow(rampageMode, (UnaryFunction) rampageModeToggle, "\u72c2\u66b4\u6a21\u5f0f", "\u4e0a\u8ff0\u529f\u80fd\u5168\u90e8\u5f3a\u5236\u5f00\u542f", toggleComposer, 196992);
+                    UiHelpers.switchRow(rampageMode, (Function1) rampageModeToggle, "\u72c2\u66b4\u6a21\u5f0f", "\u4e0a\u8ff0\u529f\u80fd\u5168\u90e8\u5f3a\u5236\u5f00\u542f", toggleComposer, 196992);
                     boolean tildeMeow = ((SettingsState) settings.getValue()).tildeMeow;
                     boolean tildeMeowChanged = toggleComposer.changedInstance(context);
                     Object tildeMeowToggle = toggleComposer.rememberedValue();
@@ -155,7 +159,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         tildeMeowToggle = new ToggleHandler(context, owner, settings, (byte) 10);
                         toggleComposer.updateRememberedValue(tildeMeowToggle);
                     }
-                    UiHelpers.switchRow(tildeMeow, (UnaryFunction) tildeMeowToggle, "\u6ce2\u6d6a\u7ebf\u55b5", "\u7528\u300c\u55b5~\u300d\u4ee3\u66ff", toggleComposer, 196992);
+                    UiHelpers.switchRow(tildeMeow, (Function1) tildeMeowToggle, "\u6ce2\u6d6a\u7ebf\u55b5", "\u7528\u300c\u55b5~\u300d\u4ee3\u66ff", toggleComposer, 196992);
                     toggleComposer.endGroup(true);
                     return unit;
                 }
@@ -181,7 +185,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         systemSelector = new ThemeModeSelector(context, owner, settings, (byte) 0);
                         themeComposer.updateRememberedValue(systemSelector);
                     }
-                    RadioRows.option("\u8ddf\u968f\u7cfb\u7edf", followSystem, (Callback) systemSelector, "\u8ddf\u968f\u624b\u673a\u7684\u6df1\u8272/\u6d45\u8272\u8bbe\u7f6e", themeComposer);
+                    RadioRows.option("\u8ddf\u968f\u7cfb\u7edf", followSystem, (Function0) systemSelector, "\u8ddf\u968f\u624b\u673a\u7684\u6df1\u8272/\u6d45\u8272\u8bbe\u7f6e", themeComposer);
                     boolean light = ((SettingsState) settings.getValue()).themeMode.equals("light");
                     boolean lightChanged = themeComposer.changed(settings) | themeComposer.changedInstance(context) | themeComposer.changed(owner);
                     Object lightSelector = themeComposer.rememberedValue();
@@ -189,7 +193,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         lightSelector = new ThemeModeSelector(context, owner, settings, (byte) 1);
                         themeComposer.updateRememberedValue(lightSelector);
                     }
-                    RadioRows.option("\u6d45\u8272", light, (Callback) lightSelector, "\u59cb\u7ec8\u4f7f\u7528\u6d45\u8272\u754c\u9762", themeComposer);
+                    RadioRows.option("\u6d45\u8272", light, (Function0) lightSelector, "\u59cb\u7ec8\u4f7f\u7528\u6d45\u8272\u754c\u9762", themeComposer);
                     boolean dark = ((SettingsState) settings.getValue()).themeMode.equals("dark");
                     boolean darkChanged = themeComposer.changed(settings) | themeComposer.changedInstance(context) | themeComposer.changed(owner);
                     Object darkSelector = themeComposer.rememberedValue();
@@ -197,7 +201,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         darkSelector = new ThemeModeSelector(context, owner, settings, (byte) 2);
                         themeComposer.updateRememberedValue(darkSelector);
                     }
-                    RadioRows.option("\u6df1\u8272", dark, (Callback) darkSelector, "\u59cb\u7ec8\u4f7f\u7528\u6df1\u8272\u754c\u9762", themeComposer);
+                    RadioRows.option("\u6df1\u8272", dark, (Function0) darkSelector, "\u59cb\u7ec8\u4f7f\u7528\u6df1\u8272\u754c\u9762", themeComposer);
                     boolean amoled = ((SettingsState) settings.getValue()).themeMode.equals("amoled");
                     boolean amoledChanged = themeComposer.changed(settings) | themeComposer.changedInstance(context) | themeComposer.changed(owner);
                     Object amoledSelector = themeComposer.rememberedValue();
@@ -205,7 +209,7 @@ public final class ThemeSettingsContent implements TriFunction {
                         amoledSelector = new ThemeModeSelector(context, owner, settings, (byte) 3);
                         themeComposer.updateRememberedValue(amoledSelector);
                     }
-                    RadioRows.option("AMOLED \u6df1\u8272", amoled, (Callback) amoledSelector, "\u7eaf\u9ed1\u80cc\u666f\u3001\u7981\u7528\u58c1\u7eb8\uff08\u7701\u7535\uff09", themeComposer);
+                    RadioRows.option("AMOLED \u6df1\u8272", amoled, (Function0) amoledSelector, "\u7eaf\u9ed1\u80cc\u666f\u3001\u7981\u7528\u58c1\u7eb8\uff08\u7701\u7535\uff09", themeComposer);
                 } else {
                     themeComposer.skipGroup();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What a switch row calls with its new Boolean: saves the row's pref. Kinds 3 to 10 are the eight
  * feature rows in order, lower kinds the apps of AppAdapters.ALL.
  */
-public final class ToggleHandler implements UnaryFunction {
+public final class ToggleHandler implements Function1 {
     private static final String[] FEATURES = {ConfigStore.MEOW_PUNCTUATION, ConfigStore.SELF_REFERENCE,
             ConfigStore.ADDRESS_REFERENCE, ConfigStore.RANDOM_KAOMOJI, ConfigStore.APPEND_PHRASE,
             ConfigStore.MENTION_PROTECTION, ConfigStore.RAMPAGE_MODE, ConfigStore.TILDE_MEOW};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both depend only on prefetchState, so equal elements hash equally.
  */
@@ -23,7 +25,7 @@ final class TraversablePrefetchElement extends ModifierElement {
             return true;
         }
         if (o instanceof TraversablePrefetchElement) {
-            return CommonUtils.areEqual(this.prefetchState, ((TraversablePrefetchElement) o).prefetchState);
+            return Intrinsics.areEqual(this.prefetchState, ((TraversablePrefetchElement) o).prefetchState);
         }
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.Switch;
+import kotlin.jvm.functions.Function1;
 
 /** Rows of the settings screen, and the flag update the generated lambdas call. */
 public final class UiHelpers {
@@ -17,7 +18,7 @@ public final class UiHelpers {
     }
 
     /** Title and subtitle, and a Switch that calls onChange with its new Boolean; a tap on the row toggles it. */
-    public static void switchRow(boolean checked, UnaryFunction onChange, String title, String subtitle, UiComposer composer, int flags) {
+    public static void switchRow(boolean checked, Function1 onChange, String title, String subtitle, UiComposer composer, int flags) {
         LinearLayout row = openRow(ROW, composer);
         labels(title, subtitle, composer);
         Switch toggle = new Switch(composer.getContext());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class ColorSpaceTest {
@@ -85,7 +86,7 @@ public class ColorSpaceTest {
 
     @Test
     public void adapterAppliesFunctionToDoubles() {
-        UnaryFunction twice = value -> (Double) value * 2;
+        Function1 twice = value -> (Double) value * 2;
         assertEquals(3.0, new DoubleFunctionAdapter(twice, (byte) 0).applyAsDouble(1.5), 0.0);
         assertEquals(-1.0, new DoubleFunctionAdapter(twice, (byte) 1).applyAsDouble(-0.5), 0.0);
     }

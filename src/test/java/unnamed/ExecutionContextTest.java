@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 
 public class ExecutionContextTest {
@@ -60,22 +60,22 @@ public class ExecutionContextTest {
         OpDispatcher merge = new OpDispatcher((byte) 11);
         Element a2 = new Element("a", "A'");
         // Nothing left once the key is taken out: the element alone.
-        assertSame(a2, merge.apply(a, a2));
+        assertSame(a2, merge.invoke(a, a2));
         // No interceptor: the element goes outermost.
-        assertEquals("[A, B]", merge.apply(a, b).toString());
+        assertEquals("[A, B]", merge.invoke(a, b).toString());
         // An interceptor stays above the element.
-        CombinedContext merged = (CombinedContext) merge.apply(new CombinedContext(interceptor, a), b);
+        CombinedContext merged = (CombinedContext) merge.invoke(new CombinedContext(interceptor, a), b);
         assertSame(interceptor, merged.element);
         assertEquals("[A, B, I]", merged.toString());
         // Only the interceptor left.
-        merged = (CombinedContext) merge.apply(interceptor, b);
+        merged = (CombinedContext) merge.invoke(interceptor, b);
         assertSame(interceptor, merged.element);
         assertSame(b, merged.left);
 
-        assertEquals("[A, B]", new OpDispatcher((byte) 12).apply(a, b).toString());
-        assertEquals("[A, B]", new OpDispatcher((byte) 13).apply(a, b).toString());
-        assertEquals(true, new OpDispatcher((byte) 14).apply(true, a));
-        assertEquals(new AbstractMap.SimpleImmutableEntry<>(a, b), new OpDispatcher((byte) 15).apply(a, b));
+        assertEquals("[A, B]", new OpDispatcher((byte) 12).invoke(a, b).toString());
+        assertEquals("[A, B]", new OpDispatcher((byte) 13).invoke(a, b).toString());
+        assertEquals(true, new OpDispatcher((byte) 14).invoke(true, a));
+        assertEquals(new Pair<>(a, b), new OpDispatcher((byte) 15).invoke(a, b));
         assertEquals(0, EmptyContext.INSTANCE.count());
         assertNull(EmptyContext.INSTANCE.get("a"));
     }

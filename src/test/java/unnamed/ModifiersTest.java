@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class ModifiersTest {
@@ -24,9 +26,9 @@ public class ModifiersTest {
         ModifierChain chain = NoopModifier.INSTANCE.then(a).then(b).then(c);
         assertTrue(chain instanceof CombinedTransform);
         List<Object> seen = new ArrayList<>();
-        chain.foldIn(new BinaryOperation() {
+        chain.foldIn(new Function2() {
             @Override
-            public Object apply(Object acc, Object e) {
+            public Object invoke(Object acc, Object e) {
                 seen.add(e);
                 return acc;
             }
@@ -76,19 +78,19 @@ public class ModifiersTest {
     public void stateActionKinds() {
         ModifierNode store = new ModifierNode();
         int before = Invalidator.count;
-        assertNull(new StateAction(store, (byte) 0).run());
+        assertNull(new StateAction(store, (byte) 0).invoke());
         assertEquals(before, Invalidator.count);
         store.locals.put(ScopeKey.INSTANCE, "scope");
-        assertNull(new StateAction(store, (byte) 0).run());
+        assertNull(new StateAction(store, (byte) 0).invoke());
         assertEquals(before + 1, Invalidator.count);
 
         ParentNode parent = new ParentNode();
         store.locals.put(ParentKey.INSTANCE, parent);
-        assertSame(parent, new StateAction(store, (byte) 1).run());
+        assertSame(parent, new StateAction(store, (byte) 1).invoke());
 
         ElementNode owner = new ElementNode();
         store.owner = owner;
-        assertSame(Unit.INSTANCE, new StateAction(store, (byte) 5).run());
+        assertSame(Unit.INSTANCE, new StateAction(store, (byte) 5).invoke());
         assertFalse(owner.active);
         assertTrue(store.active);
     }

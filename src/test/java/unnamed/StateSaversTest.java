@@ -14,7 +14,7 @@ public class StateSaversTest {
     };
 
     private static Object save(int opcode, Object value) {
-        return new OpDispatcher((byte) opcode).apply(SCOPE, value);
+        return new OpDispatcher((byte) opcode).invoke(SCOPE, value);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +21,9 @@ public class UiComposerTest {
         UiComposer composer = new UiComposer(RuntimeEnvironment.getApplication());
         String[] key = {"a"};
         List<Object> seen = new ArrayList<>();
-        composer.setContent(new BinaryOperation() {
+        composer.setContent(new Function2() {
             @Override
-            public Object apply(Object composerArg, Object flags) {
+            public Object invoke(Object composerArg, Object flags) {
                 UiComposer c = (UiComposer) composerArg;
                 seen.add(c.changed(key[0]));
                 seen.add(c.changedInstance(key[0]));

@@ -14,6 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,9 +58,9 @@ public class VectorIconsTest {
         IconCache.settingsRegular = null;
         RecordingComposer composer = new RecordingComposer(true);
         OpDispatcher icon = new OpDispatcher((byte) 1);
-        assertSame(Unit.INSTANCE, icon.apply(composer, 0));
+        assertSame(Unit.INSTANCE, icon.invoke(composer, 0));
         ImageVector vector = IconCache.settingsRegular;
-        icon.apply(composer, 0);
+        icon.invoke(composer, 0);
         assertSame(vector, IconCache.settingsRegular);
         assertEquals(4, Collections.frequency(vector.paths.get(0).nodes, Close.INSTANCE));
         assertEquals(2, composer.views.size());
@@ -89,12 +90,12 @@ public class VectorIconsTest {
     public void slotsSkipOrEmitOnlyTheirOwnView() {
         for (byte opcode = 1; opcode <= 10; opcode++) {
             RecordingComposer skipping = new RecordingComposer(false);
-            new OpDispatcher(opcode).apply(skipping, 2);
+            new OpDispatcher(opcode).invoke(skipping, 2);
             assertEquals(1, skipping.skips);
             assertTrue(skipping.views.isEmpty());
 
             RecordingComposer running = new RecordingComposer(true);
-            new OpDispatcher(opcode).apply(running, 0);
+            new OpDispatcher(opcode).invoke(running, 0);
             assertEquals(0, running.skips);
             assertEquals("opcode " + opcode, opcode == 1 || opcode == 7 ? 1 : 0, running.views.size());
         }

@@ -31,6 +31,7 @@ import unnamed.ColorUtils;
 import unnamed.CatConfig;
 import unnamed.StrUtils;
 import unnamed.TextFix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 无障碍服务：监听聊天类 App 当前焦点输入框，防抖后去符号噗噜化原文。
@@ -131,7 +132,7 @@ public class ChatRewriteService extends AccessibilityService {
             boolean isInputFocus = false;
             if (source != null && input != null) {
                 isInputFocus = source.equals(input)
-                        || ColorUtils.same(source.getViewIdResourceName(), input.getViewIdResourceName());
+                        || Intrinsics.areEqual(source.getViewIdResourceName(), input.getViewIdResourceName());
             }
             if (isInputFocus) doProcess(true);
             if (input != null) input.recycle();
@@ -299,7 +300,7 @@ public class ChatRewriteService extends AccessibilityService {
 
             String result = atProtectProcess(userOriginal, effective);
 
-            if (ColorUtils.same(result, text)) {
+            if (Intrinsics.areEqual(result, text)) {
                 lastSet = result;
                 return;
             }
@@ -423,7 +424,7 @@ public class ChatRewriteService extends AccessibilityService {
                     }
                     boolean dup = false;
                     for (AccessibilityNodeInfo existing : out) {
-                        if (ColorUtils.same(existing, root)) { dup = true; break; }
+                        if (Intrinsics.areEqual(existing, root)) { dup = true; break; }
                     }
                     if (!dup) out.add(root);
                     else root.recycle();
@@ -585,7 +586,7 @@ public class ChatRewriteService extends AccessibilityService {
             int childCount = input.getChildCount();
             String probeShown = StrUtils.abbreviate(probe);
             String readShown = readBack != null ? StrUtils.abbreviate(readBack) : "null";
-            boolean roundTrip = ColorUtils.same(readBack, probe);
+            boolean roundTrip = Intrinsics.areEqual(readBack, probe);
             Log.w(TAG, pkg + className + " isEditable="
                     + editable + textLength + childCount
                     + editableCount + actionIds
