@@ -27,8 +27,8 @@ public abstract class CatSpeak {
     public static String rewrite(String text, CatConfig options) {
         String decorated;
         String delimiter;
-        if (text != null && !StringChecks.isBlank(text)) {
-            String result = StringChecks.trim(text).toString();
+        if (text != null && !StrUtils.isBlank(text)) {
+            String result = StrUtils.trim(text).toString();
             CatConfig opts = options;
             // The forced flags are set on the object returned by copy(), not on options itself.
             if (options.enableAll) {
@@ -47,7 +47,7 @@ public abstract class CatSpeak {
                 while (iterator.hasNext()) {
                     WordReplacement replacement = (WordReplacement) iterator.next();
                     String from = replacement.from;
-                    if (!StringChecks.isBlank(from)) {
+                    if (!StrUtils.isBlank(from)) {
                         result = StringReplacer.replace(result, from, replacement.to);
                     }
                 }
@@ -63,7 +63,7 @@ public abstract class CatSpeak {
             if (opts.addSuffix) {
                 boolean tilde = opts.tildeSuffix;
                 // With no sentence mark anywhere, a single sound is simply appended at the end.
-                if (!StringChecks.contains(result, "。") && !StringChecks.contains(result, "！") && !StringChecks.contains(result, "？") && !StringChecks.contains(result, "!") && !StringChecks.contains(result, "?")) {
+                if (!StrUtils.containsText(result, "。") && !StrUtils.containsText(result, "！") && !StrUtils.containsText(result, "？") && !StrUtils.containsText(result, "!") && !StrUtils.containsText(result, "?")) {
                     decorated = result + pickSuffix(tilde);
                 } else {
                     // Split around punctuation and put a cat sound in front of each sentence mark
@@ -98,14 +98,14 @@ public abstract class CatSpeak {
                     int size = segments.size();
                     for (int index = 0; index < size; index++) {
                         String segment = (String) segments.get(index);
-                        String trimmed = StringChecks.trim(segment).toString();
+                        String trimmed = StrUtils.trim(segment).toString();
                         // A sound is inserted only when the trimmed segment is non-empty and its
                         // delimiter holds a sentence mark. Segments are trimmed, so whitespace
                         // around delimiters is dropped.
                         boolean hasDelimiter = index < delimiters.size();
                         if (hasDelimiter) {
                             delimiter = (String) delimiters.get(index);
-                            if ((StringChecks.contains(delimiter, "。") || StringChecks.contains(delimiter, "！") || StringChecks.contains(delimiter, "？") || StringChecks.contains(delimiter, "!") || StringChecks.contains(delimiter, "?")) && trimmed.length() > 0) {
+                            if ((StrUtils.containsText(delimiter, "。") || StrUtils.containsText(delimiter, "！") || StrUtils.containsText(delimiter, "？") || StrUtils.containsText(delimiter, "!") || StrUtils.containsText(delimiter, "?")) && trimmed.length() > 0) {
                                 sb.append(trimmed);
                                 sb.append(pickSuffix(tilde));
                             } else if (trimmed.length() > 0) {
@@ -118,7 +118,7 @@ public abstract class CatSpeak {
                             sb.append((String) delimiters.get(index));
                         }
                     }
-                    String joined = StringChecks.trim(sb.toString()).toString();
+                    String joined = StrUtils.trim(sb.toString()).toString();
                     // If every segment trimmed to nothing, fall back to the whole text plus one
                     // sound.
                     if (joined.length() == 0) {
@@ -130,7 +130,7 @@ public abstract class CatSpeak {
             }
             // The tail is appended with no separator, while an extra is joined with a single
             // space.
-            if (opts.appendTail && !StringChecks.isBlank(opts.tail)) {
+            if (opts.appendTail && !StrUtils.isBlank(opts.tail)) {
                 result = result + opts.tail;
             }
             if (opts.appendExtra) {
