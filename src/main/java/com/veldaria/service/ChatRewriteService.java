@@ -30,7 +30,7 @@ import unnamed.WalkState;
 import unnamed.ColorUtils;
 import unnamed.CatConfig;
 import unnamed.StrUtils;
-import unnamed.TextFix;
+import unnamed.StringReplacer;
 
 /**
  * 无障碍服务：监听聊天类 App 当前焦点输入框，防抖后去符号噗噜化原文。
@@ -380,8 +380,8 @@ public class ChatRewriteService extends AccessibilityService {
         }
         Pattern pattern = Pattern.compile("");
         String cleaned = pattern.matcher(text).replaceAll(" ");
-        String trimmed = TextFix.replace(StrUtils.trim(cleaned).toString(), "", "");
-        return StrUtils.trim(TextFix.replace(config.stripExtra ? TextFix.replace(trimmed, "", "") : trimmed, "", "")).toString();
+        String trimmed = StringReplacer.replace(StrUtils.trim(cleaned).toString(), "", "");
+        return StrUtils.trim(StringReplacer.replace(config.stripExtra ? StringReplacer.replace(trimmed, "", "") : trimmed, "", "")).toString();
     }
 
     private boolean setText(AccessibilityNodeInfo editText, String text) {
