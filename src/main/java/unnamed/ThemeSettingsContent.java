@@ -42,7 +42,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 if (sectionComposer.shouldExecute(sectionFlags & 1, (sectionFlags & 17) != 16)) {
                     // Kind 2 is built with the second constructor, whose parameter order starts
                     // with the context. Both constructors fill the same fields.
-                    SettingsCards.show(DefaultModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(1684272946, new ThemeSettingsContent(context, settings, owner, (byte) 2), sectionComposer), sectionComposer, 390);
+                    SettingsCards.show(NoopModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(1684272946, new ThemeSettingsContent(context, settings, owner, (byte) 2), sectionComposer), sectionComposer, 390);
                 } else {
                     sectionComposer.skipGroup();
                 }
@@ -54,7 +54,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 titleScope.getClass();
                 if (titleComposer.shouldExecute(titleFlags & 1, (titleFlags & 17) != 16)) {
                     SettingsWidgets.sectionTitle("\u4e3b\u9898\u6a21\u5f0f", titleComposer, 6);
-                    SettingsCards.show(DefaultModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(-12619479, new ThemeSettingsContent(settings, context, owner, (byte) 3), titleComposer), titleComposer, 390);
+                    SettingsCards.show(NoopModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(-12619479, new ThemeSettingsContent(settings, context, owner, (byte) 3), titleComposer), titleComposer, 390);
                 } else {
                     titleComposer.skipGroup();
                 }
