@@ -14,12 +14,12 @@ public class LayoutElement implements ModifierChain {
     public final List<LayoutElement> children = new ArrayList<>();
 
     @Override
-    public Object foldIn(BinaryOperation operation, Object initial) {
+    public Object apply(BinaryOperation operation, Object initial) {
         return operation.apply(initial, this);
     }
 
     @Override
-    public boolean all(ElementPredicate predicate) {
+    public boolean accepts(UnaryFunction predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

@@ -34,7 +34,7 @@ public class Layouts {
 
     /** Folds the chain into one ViewLook, the form a node's setModifier takes. */
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
-        return (ViewLook) modifier.foldIn(FOLD, new ViewLook());
+        return (ViewLook) modifier.apply(FOLD, new ViewLook());
     }
 
     public static LayoutPolicy columnPolicy(int arrangement, int alignment, UiComposer composer, int flags) {

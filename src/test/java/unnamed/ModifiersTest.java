@@ -24,7 +24,7 @@ public class ModifiersTest {
         ModifierChain chain = NoopModifier.INSTANCE.then(a).then(b).then(c);
         assertTrue(chain instanceof CombinedTransform);
         List<Object> seen = new ArrayList<>();
-        chain.foldIn(new BinaryOperation() {
+        chain.apply(new BinaryOperation() {
             @Override
             public Object apply(Object acc, Object e) {
                 seen.add(e);
@@ -35,7 +35,7 @@ public class ModifiersTest {
         assertEquals("[a, b, c]", chain.toString());
 
         seen.clear();
-        assertFalse(chain.all(e -> {
+        assertFalse(chain.accepts(e -> {
             seen.add(e);
             return e != b;
         }));
