@@ -31,8 +31,4 @@ public final class AppAdapter {
         }
         return null;
     }
-
-    public AccessibilityNodeInfo locateInput(AccessibilityNodeInfo root) {
-        return findInput(root);
-    }
 }

@@ -127,7 +127,7 @@ public class ChatRewriteService extends AccessibilityService {
         try {
             AccessibilityNodeInfo root = getRootInActiveWindow();
             if (root == null) return;
-            AccessibilityNodeInfo input = adapter.locateInput(root);
+            AccessibilityNodeInfo input = adapter.findInput(root);
             boolean isInputFocus = false;
             if (source != null && input != null) {
                 isInputFocus = source.equals(input)
