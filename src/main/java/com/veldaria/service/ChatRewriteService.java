@@ -76,7 +76,7 @@ public class ChatRewriteService extends AccessibilityService {
             setServiceInfo(info);
         }
         AccessibilityServiceInfo effective = getServiceInfo();
-        boolean neverFalse = ((effective != null ? effective.flags : 0) & AccessibilityServiceInfo.FLAG_INCLUDE_NOT_IMPORTANT_VIEWS) != 0;
+        boolean includeNotImportant = ((effective != null ? effective.flags : 0) & AccessibilityServiceInfo.FLAG_INCLUDE_NOT_IMPORTANT_VIEWS) != 0;
         String pkgs = "-";
         AccessibilityServiceInfo si = getServiceInfo();
         if (si != null && si.packageNames != null) {
@@ -95,7 +95,7 @@ public class ChatRewriteService extends AccessibilityService {
         String enabled = TextJoin.joinToString(enabledAdapters, ",", null, null,
                 adapter -> adapter.getDisplayName(), 30);
         Log.i(TAG, "服务已连接：flags=0x" + Integer.toHexString(effective != null ? effective.flags : 0)
-                + " includeNotImportantViews=" + neverFalse
+                + " includeNotImportantViews=" + includeNotImportant
                 + " packages=" + pkgs
                 + " 已启用适配器=" + (enabled.isEmpty() ? "" : enabled));
         cachedConfig = ConfigStore.load(this);
@@ -418,9 +418,6 @@ public class ChatRewriteService extends AccessibilityService {
                 try {
                     root = w.getRoot();
                     if (root == null) continue;
-                    bodup:
-                    {
-                    }
                     boolean dup = false;
                     for (AccessibilityNodeInfo existing : out) {
                         if (ColorUtils.same(existing, root)) { dup = true; break; }
@@ -445,7 +442,7 @@ public class ChatRewriteService extends AccessibilityService {
     }
 
     private SharedPreferences sharedPrefs() {
-        return getSharedPreferences("cat_config", MODE_PRIVATE);
+        return getSharedPreferences(ConfigStore.PREFS, MODE_PRIVATE);
     }
 
     /** 统计子树中可编辑节点数（最多下探 20 层）。 */
@@ -564,7 +561,7 @@ public class ChatRewriteService extends AccessibilityService {
             selection.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_SELECTION_END_INT, 999999);
             boolean focused = input.performAction(AccessibilityNodeInfo.ACTION_FOCUS);
             boolean selected = input.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selection);
-            boolean copied = Build.VERSION.SDK_INT >= 31 ? input.performAction(AccessibilityNodeInfo.ACTION_COPY) : false;
+            boolean copied = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? input.performAction(AccessibilityNodeInfo.ACTION_COPY) : false;
             int clipLength = -1;
             if (clipboard != null) {
                 ClipData clip = clipboard.getPrimaryClip();
