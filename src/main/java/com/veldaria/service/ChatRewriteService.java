@@ -80,12 +80,12 @@ public class ChatRewriteService extends AccessibilityService {
         String pkgs = "-";
         AccessibilityServiceInfo si = getServiceInfo();
         if (si != null && si.packageNames != null) {
-            StringBuilder pkgsB = new StringBuilder();
+            StringBuilder pkgsBuilder = new StringBuilder();
             for (String p : si.packageNames) {
-                if (pkgsB.length() > 0) pkgsB.append(',');
-                pkgsB.append(p);
+                if (pkgsBuilder.length() > 0) pkgsBuilder.append(',');
+                pkgsBuilder.append(p);
             }
-            pkgs = pkgsB.toString();
+            pkgs = pkgsBuilder.toString();
         }
         SharedPreferences prefs = sharedPrefs();
         List<AppAdapter> enabledAdapters = new ArrayList<>();
