@@ -19,7 +19,6 @@ public final class OpDispatcher implements BinaryOperation {
     @Override
     public final Object apply(Object a, Object b) {
         // Saving yields null rather than an empty map, matching case 19.
-        byte opcode = this.opcode;
         Unit unit = Unit.INSTANCE;
         switch (opcode) {
             // Used as a fold. An empty accumulator means no element yet, so the first element has
@@ -245,8 +244,8 @@ public final class OpDispatcher implements BinaryOperation {
                     if (interceptor == null) {
                         return new CombinedContext(element, minusKey);
                     } else {
-                        ExecutionContext minusKeyQ = minusKey.minusKey(interceptorKey);
-                        return minusKeyQ == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, minusKeyQ));
+                        ExecutionContext withoutInterceptor = minusKey.minusKey(interceptorKey);
+                        return withoutInterceptor == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, withoutInterceptor));
                     }
                 }
             }
@@ -263,18 +262,18 @@ public final class OpDispatcher implements BinaryOperation {
             case 15:
                 return PairOps.combine(a, b);
             case 16: {
-                SaverScope $context = (SaverScope) a;
-                RangeState obj = (RangeState) b;
+                SaverScope scope = (SaverScope) a;
+                RangeState rangeState = (RangeState) b;
                 // Saved as [start, end]. Restoring depends on this order.
                 return Lists.listOf(new Integer[]{
-                        ((IntState) obj.range.start).getIntValue(),
-                        ((IntState) obj.range.end).getIntValue()
+                        ((IntState) rangeState.range.start).getIntValue(),
+                        ((IntState) rangeState.range.end).getIntValue()
                 });
             }
             case 17: {
-                SaverScope $context = (SaverScope) a;
-                Map obj = ((SaveableRegistry) b).performSave();
-                return obj.isEmpty() ? null : obj;
+                SaverScope scope = (SaverScope) a;
+                Map saved = ((SaveableRegistry) b).performSave();
+                return saved.isEmpty() ? null : saved;
             }
             case 18: {
                 // Counts elements. The element itself is not inspected.
@@ -283,7 +282,7 @@ public final class OpDispatcher implements BinaryOperation {
                 return counter + 1;
             }
             case 19: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 SaveableStateHolder holder = (SaveableStateHolder) b;
                 // Writes into holder.savedStates in place. The same map instance is returned, or
                 // null when it ends up empty.
@@ -347,73 +346,73 @@ public final class OpDispatcher implements BinaryOperation {
                 }
             }
             case 20: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 return b;
             }
             case 21: {
                 Object[] items = new Object[2];
-                SaverScope $context = (SaverScope) a;
-                TaggedValue obj = (TaggedValue) b;
-                items[0] = obj.tag;
+                SaverScope scope = (SaverScope) a;
+                TaggedValue tagged = (TaggedValue) b;
+                items[0] = tagged.tag;
                 // The tag goes first and the saved styles second. Restoring depends on this order.
-                items[1] = Savers.save(obj.styles, Savers.stylesSaver, $context);
+                items[1] = Savers.save(tagged.styles, Savers.stylesSaver, scope);
                 return Lists.arrayListOf(items);
             }
             case 22: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 TextAnnotation resolution = (TextAnnotation) b;
                 return resolution.value;
             }
             case 23: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 Float[] items = new Float[2];
-                FloatPair obj = (FloatPair) b;
-                items[0] = obj.first;
-                items[1] = obj.second;
+                FloatPair pair = (FloatPair) b;
+                items[0] = pair.first;
+                items[1] = pair.second;
                 return Lists.arrayListOf(items);
             }
             case 24: {
                 Object[] items = new Object[2];
-                SaverScope $context = (SaverScope) a;
-                UnitPair obj = (UnitPair) b;
+                SaverScope scope = (SaverScope) a;
+                UnitPair pair = (UnitPair) b;
                 // Both longs are wrapped in PackedUnit and saved through the same unitSaver, first
                 // then second.
-                long first = obj.first;
+                long first = pair.first;
                 PackedUnit firstUnit = new PackedUnit(first);
                 UnitSaver saver = Savers.unitSaver;
-                items[0] = Savers.save(firstUnit, saver, $context);
-                long second = obj.second;
-                items[1] = Savers.save(new PackedUnit(second), saver, $context);
+                items[0] = Savers.save(firstUnit, saver, scope);
+                long second = pair.second;
+                items[1] = Savers.save(new PackedUnit(second), saver, scope);
                 return Lists.arrayListOf(items);
             }
             case 25: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 WrappedEvent event = (WrappedEvent) b;
                 return event.value;
             }
             case 26: {
                 Object[] items = new Object[2];
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 PagerState pagerState = (PagerState) b;
                 items[0] = pagerState.page;
                 // The page goes first and the saved state second.
-                items[1] = Savers.save(pagerState.state, Savers.stateSaver, $context);
+                items[1] = Savers.save(pagerState.state, Savers.stateSaver, scope);
                 return Lists.arrayListOf(items);
             }
             case 27: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 IconHolder icon = (IconHolder) b;
                 return icon.value;
             }
             case 28: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 List extras = (List) b;
                 // Presized to the input size. Each Range is saved in list order, so indices are
                 // preserved.
                 ArrayList arrayList = new ArrayList<>(extras.size());
                 int size = extras.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(Savers.save((Range) extras.get(i), Savers.rangeSaver, $context));
+                    arrayList.add(Savers.save((Range) extras.get(i), Savers.rangeSaver, scope));
                 }
                 return arrayList;
             }
@@ -421,7 +420,7 @@ public final class OpDispatcher implements BinaryOperation {
             // 0x0000000500000009 gives [5, 9]. A low half of 0xFFFFFFFF becomes -1 after the int
             // cast.
             default: {
-                SaverScope $context = (SaverScope) a;
+                SaverScope scope = (SaverScope) a;
                 Integer[] items = new Integer[2];
                 PackedRange bounds = (PackedRange) b;
                 items[0] = (int) (bounds.packedValue >> 32);
