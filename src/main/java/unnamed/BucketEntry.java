@@ -77,7 +77,6 @@ public final class BucketEntry {
                 if (head != this) {
                     int slot = buckets.findSlot(key);
                     Object[] values = buckets.values;
-                    Object oldValue = values[slot];
                     buckets.keys[slot] = key;
                     values[slot] = head;
                     while (true) {
@@ -101,7 +100,6 @@ public final class BucketEntry {
                 if (next != null) {
                     int slot = buckets.findSlot(key);
                     Object[] values = buckets.values;
-                    Object oldValue = values[slot];
                     buckets.keys[slot] = key;
                     values[slot] = next;
                     return;
