@@ -27,9 +27,8 @@ public final class CommitTextCommand implements TextEditCommand {
         } else {
             buffer.replace(buffer.selectionStart, buffer.selectionEnd, this.textState.text);
         }
-        final int i = buffer.selectionStart;
         // The cursor is only known when the selection is collapsed
-        final int collapsedIndex = i == buffer.selectionEnd ? buffer.selectionEnd : -1;
+        final int collapsedIndex = buffer.selectionStart == buffer.selectionEnd ? buffer.selectionEnd : -1;
         // A positive offset counts from the end of the insertion, otherwise from its start. For
         // "abc" with the cursor at 5: offset 1 gives 5, offset 0 gives 2, offset -1 gives 1.
         final int newCursorPosition = this.cursorOffset > 0 ? collapsedIndex + this.cursorOffset - 1 : collapsedIndex + this.cursorOffset - this.textState.text.length();
