@@ -14,8 +14,8 @@ public final class SuspendingCall extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resuming before control re-enters
         // host.run with null and zero arguments.
         this.labelBits |= Integer.MIN_VALUE;
