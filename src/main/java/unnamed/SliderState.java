@@ -11,7 +11,7 @@ public final class SliderState {
      * Runs one input pass and returns a 3-bit result. A nested call while a pass is running
      * returns 0 and produces no changes.
      */
-    public int runPass(InputEvent request, HostView constraints, boolean force) {
+    public int runPass(InputEvent request, HostView host, boolean force) {
         boolean movedConsumed;
         boolean anyConsumed;
         HitPaths collector = (HitPaths) this.collector;
@@ -23,7 +23,7 @@ public final class SliderState {
             // Set inside the try so the finally always clears it. An exception from produce,
             // hitTest or dispatch therefore cannot block later passes.
             this.inProgress = true;
-            InputEvent result = ((ChangeProducer) this.pipeline).produce(request, constraints);
+            InputEvent result = ((ChangeProducer) this.pipeline).produce(request, host);
             SparseList changes = (SparseList) result.changes;
             int count = changes.size();
             // every change is hit-tested only when none is or was pressed
