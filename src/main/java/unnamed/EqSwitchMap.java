@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EqSwitchMap {
     // maps Mode ordinals to switch case labels
-    public static final int[] $SwitchMap$unnamed$Mode;
+    public static final int[] MODE_LABELS;
 
     static {
         int[] map = new int[Mode.values().length];
@@ -15,6 +15,6 @@ public abstract class EqSwitchMap {
             map[0] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$Mode = map;
+        MODE_LABELS = map;
     }
 }
