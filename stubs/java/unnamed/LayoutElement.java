@@ -16,12 +16,12 @@ public class LayoutElement implements ModifierChain {
     public final List<LayoutElement> children = new ArrayList<>();
 
     @Override
-    public Object foldIn(Function2 operation, Object initial) {
+    public Object apply(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public boolean all(ElementPredicate predicate) {
+    public boolean accepts(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

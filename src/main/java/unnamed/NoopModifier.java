@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NoopModifier implements ModifierChain {  // identity modifier
     public static final NoopModifier INSTANCE = new NoopModifier();
 
-    @Override public final Object foldIn(Function2 operation, Object o) { return o; }
+    @Override public final Object apply(Function2 operation, Object o) { return o; }
 
     /**
      * With no elements, the check holds vacuously.
      */
-    @Override public final boolean all(ElementPredicate predicate) { return true; }
+    @Override public final boolean accepts(Function1 predicate) { return true; }
 
     /**
      * Returns other itself, so a chain started from INSTANCE adds no extra element.

@@ -26,7 +26,7 @@ public class ModifiersTest {
         ModifierChain chain = NoopModifier.INSTANCE.then(a).then(b).then(c);
         assertTrue(chain instanceof CombinedTransform);
         List<Object> seen = new ArrayList<>();
-        chain.foldIn(new Function2() {
+        chain.apply(new Function2() {
             @Override
             public Object invoke(Object acc, Object e) {
                 seen.add(e);
@@ -37,7 +37,7 @@ public class ModifiersTest {
         assertEquals("[a, b, c]", chain.toString());
 
         seen.clear();
-        assertFalse(chain.all(e -> {
+        assertFalse(chain.accepts(e -> {
             seen.add(e);
             return e != b;
         }));

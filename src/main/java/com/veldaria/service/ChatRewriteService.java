@@ -30,7 +30,7 @@ import unnamed.WalkState;
 import unnamed.ColorUtils;
 import unnamed.CatConfig;
 import unnamed.StrUtils;
-import unnamed.TextFix;
+import unnamed.StringReplacer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,16 +77,16 @@ public class ChatRewriteService extends AccessibilityService {
             setServiceInfo(info);
         }
         AccessibilityServiceInfo effective = getServiceInfo();
-        boolean neverFalse = ((effective != null ? effective.flags : 0) & AccessibilityServiceInfo.FLAG_INCLUDE_NOT_IMPORTANT_VIEWS) != 0;
+        boolean includeNotImportant = ((effective != null ? effective.flags : 0) & AccessibilityServiceInfo.FLAG_INCLUDE_NOT_IMPORTANT_VIEWS) != 0;
         String pkgs = "-";
         AccessibilityServiceInfo si = getServiceInfo();
         if (si != null && si.packageNames != null) {
-            StringBuilder pkgsB = new StringBuilder();
+            StringBuilder pkgsBuilder = new StringBuilder();
             for (String p : si.packageNames) {
-                if (pkgsB.length() > 0) pkgsB.append(',');
-                pkgsB.append(p);
+                if (pkgsBuilder.length() > 0) pkgsBuilder.append(',');
+                pkgsBuilder.append(p);
             }
-            pkgs = pkgsB.toString();
+            pkgs = pkgsBuilder.toString();
         }
         SharedPreferences prefs = sharedPrefs();
         List<AppAdapter> enabledAdapters = new ArrayList<>();
@@ -96,7 +96,7 @@ public class ChatRewriteService extends AccessibilityService {
         String enabled = TextJoin.joinToString(enabledAdapters, ",", null, null,
                 adapter -> adapter.getDisplayName(), 30);
         Log.i(TAG, "服务已连接：flags=0x" + Integer.toHexString(effective != null ? effective.flags : 0)
-                + " includeNotImportantViews=" + neverFalse
+                + " includeNotImportantViews=" + includeNotImportant
                 + " packages=" + pkgs
                 + " 已启用适配器=" + (enabled.isEmpty() ? "" : enabled));
         cachedConfig = ConfigStore.load(this);
@@ -128,7 +128,7 @@ public class ChatRewriteService extends AccessibilityService {
         try {
             AccessibilityNodeInfo root = getRootInActiveWindow();
             if (root == null) return;
-            AccessibilityNodeInfo input = adapter.locateInput(root);
+            AccessibilityNodeInfo input = adapter.findInput(root);
             boolean isInputFocus = false;
             if (source != null && input != null) {
                 isInputFocus = source.equals(input)
@@ -381,8 +381,8 @@ public class ChatRewriteService extends AccessibilityService {
         }
         Pattern pattern = Pattern.compile("");
         String cleaned = pattern.matcher(text).replaceAll(" ");
-        String trimmed = TextFix.replace(StrUtils.trim(cleaned).toString(), "", "");
-        return StrUtils.trim(TextFix.replace(config.stripExtra ? TextFix.replace(trimmed, "", "") : trimmed, "", "")).toString();
+        String trimmed = StringReplacer.replace(StrUtils.trim(cleaned).toString(), "", "");
+        return StrUtils.trim(StringReplacer.replace(config.stripExtra ? StringReplacer.replace(trimmed, "", "") : trimmed, "", "")).toString();
     }
 
     private boolean setText(AccessibilityNodeInfo editText, String text) {
@@ -419,9 +419,6 @@ public class ChatRewriteService extends AccessibilityService {
                 try {
                     root = w.getRoot();
                     if (root == null) continue;
-                    bodup:
-                    {
-                    }
                     boolean dup = false;
                     for (AccessibilityNodeInfo existing : out) {
                         if (Intrinsics.areEqual(existing, root)) { dup = true; break; }
@@ -446,7 +443,7 @@ public class ChatRewriteService extends AccessibilityService {
     }
 
     private SharedPreferences sharedPrefs() {
-        return getSharedPreferences("cat_config", MODE_PRIVATE);
+        return getSharedPreferences(ConfigStore.PREFS, MODE_PRIVATE);
     }
 
     /** 统计子树中可编辑节点数（最多下探 20 层）。 */
@@ -565,7 +562,7 @@ public class ChatRewriteService extends AccessibilityService {
             selection.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_SELECTION_END_INT, 999999);
             boolean focused = input.performAction(AccessibilityNodeInfo.ACTION_FOCUS);
             boolean selected = input.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selection);
-            boolean copied = Build.VERSION.SDK_INT >= 31 ? input.performAction(AccessibilityNodeInfo.ACTION_COPY) : false;
+            boolean copied = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? input.performAction(AccessibilityNodeInfo.ACTION_COPY) : false;
             int clipLength = -1;
             if (clipboard != null) {
                 ClipData clip = clipboard.getPrimaryClip();
