@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /** Stand-in for Compose's MutableState holding an item range. */
 public final class IndexRangeState {
-    public IndexRange value;
+    public IntRange value;
 
-    public void setValue(IndexRange value) {
+    public void setValue(IntRange value) {
         this.value = value;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Replaces the active composition, or the selection when there is none, with the text. It then
@@ -35,7 +36,7 @@ public final class CommitTextCommand implements TextEditCommand {
         // "abc" with the cursor at 5: offset 1 gives 5, offset 0 gives 2, offset -1 gives 1.
         final int newCursorPosition = this.cursorOffset > 0 ? collapsedIndex + this.cursorOffset - 1 : collapsedIndex + this.cursorOffset - this.textState.text.length();
         // Clamping keeps a -1 index or an oversized offset within the content.
-        final int newPosition = Clamping.clamp(newCursorPosition, 0, buffer.content.length());
+        final int newPosition = RangesKt.coerceIn(newCursorPosition, 0, buffer.content.length());
         buffer.setSelection(newPosition, newPosition);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class SliderState {
     public boolean inProgress;
@@ -109,7 +111,7 @@ public final class SliderState {
             // floored at 0. Index 75 gives start 60 and range 0..190. Index 250 gives start 240
             // and range 140..370.
             int start = (firstVisibleItemIndex / 30) * 30;
-            IndexRange range = Ranges.between(Math.max(start - 100, 0), start + 130);
+            IntRange range = RangesKt.until(Math.max(start - 100, 0), start + 130);
             tracker.range.setValue(range);
         }
         ((IntHolder) this.collector).set(firstVisibleItemScrollOffset);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 import org.junit.Test;
 
 public class InputLayoutTest {
@@ -72,7 +73,7 @@ public class InputLayoutTest {
         state.collector = offset;
         state.buffer = tracker;
         state.setIndexes(75, 12);
-        assertEquals(new IndexRange(0, 190), tracker.range.value);
+        assertEquals(RangesKt.until(0, 190), tracker.range.value);
         assertEquals(75, index.value);
         assertEquals(12, offset.value);
         tracker.range.value = null;
@@ -80,7 +81,7 @@ public class InputLayoutTest {
         assertNull(tracker.range.value);
         assertEquals(4, offset.value);
         state.setIndexes(250, 0);
-        assertEquals(new IndexRange(140, 370), tracker.range.value);
+        assertEquals(RangesKt.until(140, 370), tracker.range.value);
         assertThrows(IllegalArgumentException.class, () -> state.setIndexes(-1, 0));
     }
 
