@@ -4,12 +4,13 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * Values view over a map. Kind 0 means backing is an ArrayMap, and any other kind means a MapBase.
  * Each method casts by kind, so a mismatched pair fails with ClassCastException on first use.
  */
-public final class MapValuesView extends AbstractCollection implements Collection, Collectable {
+public final class MapValuesView extends AbstractCollection implements Collection, KMutableCollection {
    public final Object backing;
    public final byte kind;
 
