@@ -105,7 +105,7 @@ public abstract class ColorSpace {
         sb.append(" (id=");
         sb.append(this.id);
         sb.append(", model=");
-        sb.append((Object) ColorModels.describe(this.model));
+        sb.append(ColorModels.describe(this.model));
         sb.append(')');
         return sb.toString();
     }
