@@ -44,7 +44,7 @@ public abstract class ColorSpace {
      * inline. An override of those methods does not change this clamp. Each matrix is read
      * column-major: entries 0, 3, 6 weight r, g, b for the first output.
      */
-    public long toXyzBits(float r, float g, float b) {
+    public long toXy(float r, float g, float b) {
         if (r < 0.0f) {
             r = 0.0f;
         }
@@ -111,10 +111,10 @@ public abstract class ColorSpace {
     }
 
     /**
-     * Same clamp and cubing as toXyzBits, but returns the third row of the second matrix.
-     * toXyzBits does not return that row.
+     * Same clamp and cubing as toXy, but returns the third row of the second matrix.
+     * toXy does not return that row.
      */
-    public float toLuminance(float r, float g, float b) {
+    public float toZ(float r, float g, float b) {
         if (r < 0.0f) {
             r = 0.0f;
         }
@@ -143,7 +143,7 @@ public abstract class ColorSpace {
     }
 
     /**
-     * Reverses toXyzBits: forward matrix, cube root, second matrix. There is no clamping here, so
+     * Reverses toXy: forward matrix, cube root, second matrix. There is no clamping here, so
      * out-of-range inputs pass straight through.
      */
     public long convertTo(float r, float g, float b, float alpha, ColorSpace targetSpace) {

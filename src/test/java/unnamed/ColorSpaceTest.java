@@ -25,10 +25,10 @@ public class ColorSpaceTest {
     }
 
     private static float[] roundTrip(float l, float a, float b) {
-        long xy = OKLAB.toXyzBits(l, a, b);
+        long xy = OKLAB.toXy(l, a, b);
         float x = Float.intBitsToFloat((int) (xy >>> 32));
         float y = Float.intBitsToFloat((int) xy);
-        long color = OKLAB.convertTo(x, y, OKLAB.toLuminance(l, a, b), 1.0f, OKLAB);
+        long color = OKLAB.convertTo(x, y, OKLAB.toZ(l, a, b), 1.0f, OKLAB);
         assertEquals(color, new ColorSpaceConversion(OKLAB, OKLAB, 0).transform(color));
         assertEquals(1023 << 6 | 17, color & 0xffff);
         return new float[] {x, y, channel(color, 48), channel(color, 32), channel(color, 16)};
@@ -50,12 +50,12 @@ public class ColorSpaceTest {
 
     @Test
     public void clampsInputToXyzButNotBack() {
-        assertEquals(OKLAB.toXyzBits(1.0f, 0.5f, -0.5f), OKLAB.toXyzBits(2.0f, 3.0f, -4.0f));
-        assertEquals(OKLAB.toXyzBits(0.0f, -0.5f, 0.5f), OKLAB.toXyzBits(-1.0f, -3.0f, 4.0f));
-        float z = OKLAB.toLuminance(1.0f, 0.5f, -0.5f);
-        assertEquals(z, OKLAB.toLuminance(2.0f, 3.0f, -4.0f), 0.0f);
-        z = OKLAB.toLuminance(0.0f, -0.5f, 0.5f);
-        assertEquals(z, OKLAB.toLuminance(-1.0f, -3.0f, 4.0f), 0.0f);
+        assertEquals(OKLAB.toXy(1.0f, 0.5f, -0.5f), OKLAB.toXy(2.0f, 3.0f, -4.0f));
+        assertEquals(OKLAB.toXy(0.0f, -0.5f, 0.5f), OKLAB.toXy(-1.0f, -3.0f, 4.0f));
+        float z = OKLAB.toZ(1.0f, 0.5f, -0.5f);
+        assertEquals(z, OKLAB.toZ(2.0f, 3.0f, -4.0f), 0.0f);
+        z = OKLAB.toZ(0.0f, -0.5f, 0.5f);
+        assertEquals(z, OKLAB.toZ(-1.0f, -3.0f, 4.0f), 0.0f);
         // Twice white's XYZ is past the range: convertTo passes it on as L = cbrt(2).
         long doubled = OKLAB.convertTo(2 * 0.9505f, 2.0f, 2 * 1.089f, 1.0f, OKLAB);
         assertEquals(1.26f, channel(doubled, 48), 2e-3f);
