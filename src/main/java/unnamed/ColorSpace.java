@@ -146,18 +146,18 @@ public abstract class ColorSpace {
      * Reverses toXy: forward matrix, cube root, second matrix. There is no clamping here, so
      * out-of-range inputs pass straight through.
      */
-    public long convertTo(float r, float g, float b, float alpha, ColorSpace targetSpace) {
+    public long convertTo(float x, float y, float z, float alpha, ColorSpace targetSpace) {
         float[] forward = ColorMatrices.firstForward;
-        float first = forward[0] * r + forward[3] * g + forward[6] * b;
-        float second = forward[1] * r + forward[4] * g + forward[7] * b;
-        float third = forward[2] * r + forward[5] * g + forward[8] * b;
+        float first = forward[0] * x + forward[3] * y + forward[6] * z;
+        float second = forward[1] * x + forward[4] * y + forward[7] * z;
+        float third = forward[2] * x + forward[5] * y + forward[8] * z;
         float firstRoot = MathUtils.cubeRoot(first);
         float secondRoot = MathUtils.cubeRoot(second);
         float thirdRoot = MathUtils.cubeRoot(third);
         float[] nonlinear = ColorMatrices.secondForward;
-        float x = nonlinear[0] * firstRoot + nonlinear[3] * secondRoot + nonlinear[6] * thirdRoot;
-        float y = nonlinear[1] * firstRoot + nonlinear[4] * secondRoot + nonlinear[7] * thirdRoot;
-        float z = nonlinear[2] * firstRoot + nonlinear[5] * secondRoot + nonlinear[8] * thirdRoot;
-        return CommonUtils.color(x, y, z, alpha, targetSpace);
+        float r = nonlinear[0] * firstRoot + nonlinear[3] * secondRoot + nonlinear[6] * thirdRoot;
+        float g = nonlinear[1] * firstRoot + nonlinear[4] * secondRoot + nonlinear[7] * thirdRoot;
+        float b = nonlinear[2] * firstRoot + nonlinear[5] * secondRoot + nonlinear[8] * thirdRoot;
+        return CommonUtils.color(r, g, b, alpha, targetSpace);
     }
 }
