@@ -327,9 +327,9 @@ public abstract class MaterialSchemeFactory {
 
         long surfaceBase = ColorUtils.fromArgb(scheme.getArgb(roles.surface()));
 
-        // Read from the onSurface role, and it fills the surfaceVariantBase slot of ColorTokens.
+        // Read from the onSurface role, and it fills the onSurface slot of ColorTokens.
         // The locally built surface_variant fills the slot right after it.
-        long surfaceVariantBase = ColorUtils.fromArgb(scheme.getArgb(roles.onSurface()));
+        long onSurfaceBase = ColorUtils.fromArgb(scheme.getArgb(roles.onSurface()));
         // The SPEC_2025 form reuses surfaceContainerHighest's builder and only renames it.
         StyleSpecBuilder surfaceVariantSpecBuilder = roles.surfaceContainerHighest().toBuilder();
         surfaceVariantSpecBuilder.name = "surface_variant";
@@ -360,8 +360,8 @@ public abstract class MaterialSchemeFactory {
 
         // These hold surfaceContainerHigh and surfaceContainerHighest, in that order. ColorTokens
         // expects them ahead of the locally built outline.
-        long surfaceContainerBase = ColorUtils.fromArgb(scheme.getArgb(roles.surfaceContainerHigh()));
-        long outlineBase = ColorUtils.fromArgb(scheme.getArgb(roles.surfaceContainerHighest()));
+        long surfaceContainerHighBase = ColorUtils.fromArgb(scheme.getArgb(roles.surfaceContainerHigh()));
+        long surfaceContainerHighestBase = ColorUtils.fromArgb(scheme.getArgb(roles.surfaceContainerHighest()));
 
         StyleSpecBuilder outlineSpecBuilder = new StyleSpecBuilder();
         outlineSpecBuilder.name = "outline";
@@ -414,6 +414,6 @@ public abstract class MaterialSchemeFactory {
 
         // ColorTokens takes 27 positional longs. Since they all share one type, swapping two
         // arguments still compiles and silently exchanges those colors in the result.
-        return SchemeAssembler.toColorScheme(new ColorTokens(primaryBase, onPrimary, primaryFixedBase, onPrimaryFixed, errorBase, onError, errorContainerBase, onErrorContainer, primaryContainerBase, onPrimaryContainer, secondaryBase, onSecondary, secondaryContainerBase, onSecondaryContainer, tertiaryContainerBase, onTertiaryContainer, backgroundBase, onBackground, surfaceBase, surfaceVariantBase, surfaceVariant, surfaceContainer, surfaceContainerBase, outlineBase, outline, outlineVariant, onSurfaceVariant), isDark);
+        return SchemeAssembler.toColorScheme(new ColorTokens(primaryBase, onPrimary, primaryFixedBase, onPrimaryFixed, errorBase, onError, errorContainerBase, onErrorContainer, primaryContainerBase, onPrimaryContainer, secondaryBase, onSecondary, secondaryContainerBase, onSecondaryContainer, tertiaryContainerBase, onTertiaryContainer, backgroundBase, onBackground, surfaceBase, onSurfaceBase, surfaceVariant, surfaceContainer, surfaceContainerHighBase, surfaceContainerHighestBase, outline, outlineVariant, onSurfaceVariant), isDark);
     }
 }
