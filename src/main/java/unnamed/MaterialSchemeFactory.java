@@ -5,11 +5,11 @@ package unnamed;
  * variant. Each role is then resolved against it and packed into ColorTokens.
  */
 public abstract class MaterialSchemeFactory {
-    public static final SchemeProvider schemeFactory;
+    public static final SchemeProvider specVersionProvider;
 
     static {
         // Created once at class load. buildScheme never reads it.
-        schemeFactory = new SchemeProvider(new SpecSupplier((byte) 5), (byte) 1);
+        specVersionProvider = new SchemeProvider(new SpecSupplier((byte) 5), (byte) 1);
     }
 
     /**
