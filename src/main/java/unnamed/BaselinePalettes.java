@@ -18,7 +18,7 @@ public abstract class BaselinePalettes {
         // Values of 2^31 and above do not fit an int, so they are written as long literals and
         // passed to fromLong. The three smaller values further down use fromArgb with an int.
         long color0 = ColorUtils.fromLong(4281631487L);
-        long colorC = ColorOps.white;
+        long white = ColorOps.white;
         long color1 = ColorUtils.fromLong(4281631487L);
         long color2 = ColorUtils.fromLong(4289646079L);
         long color3 = ColorUtils.fromLong(4293477940L);
@@ -45,12 +45,12 @@ public abstract class BaselinePalettes {
         long color24 = ColorUtils.fromLong(4293587711L);
         long color25 = ColorUtils.fromLong(4281631487L);
         long color26 = ColorUtils.fromLong(4293587711L);
-        long colorB = ColorOps.black;
+        long black = ColorOps.black;
         long color27 = ColorUtils.fromLong(4287402928L);
         long color28 = ColorUtils.fromLong(4294440951L);
         long color29 = ColorUtils.fromLong(3422552064L);
         long color30 = ColorUtils.fromLong(2566914048L);
-        long colorD = ColorUtils.fromArgb(1711276032);
+        long onSurfaceVariantActions = ColorUtils.fromArgb(1711276032);
         long color31 = ColorUtils.fromLong(4289901234L);
         long color32 = ColorUtils.fromLong(4287993237L);
         long color33 = ColorUtils.fromLong(4293454056L);
@@ -59,34 +59,34 @@ public abstract class BaselinePalettes {
         long color36 = ColorUtils.fromLong(4292467161L);
         long color37 = ColorUtils.fromLong(4292927712L);
         // Derived from black with alpha 0.3 instead of being written as a literal.
-        long colorB1 = ColorOps.withAlpha(colorB, 0.3F);
-        long colorD1 = ColorUtils.fromArgb(1302574029);
+        long windowDimming = ColorOps.withAlpha(black, 0.3F);
+        long sliderKeyPoint = ColorUtils.fromArgb(1302574029);
         long color38 = ColorUtils.fromLong(4285445631L);
-        long colorD2 = ColorUtils.fromArgb(251658240);
+        long shadow = ColorUtils.fromArgb(251658240);
         // The constructor is positional and every argument is a long, so a swapped pair still
-        // compiles. colorC and colorB each fill several slots.
-        return new ColorScheme(color0, colorC, color1, 
+        // compiles. white and black each fill several slots.
+        return new ColorScheme(color0, white, color1, 
             color2, color3, color4, color5, color6, 
             color7, color8, color9, 
-            color10, color11, color12, colorC, 
-            color13, colorC,
+            color10, color11, color12, white, 
+            color13, white,
             color14, color15, 
             color16, color17, 
             color18, color19, 
             color20, color21, 
             color22, color23, 
             color24, color25, 
-            color26, colorC, 
-            colorB, color27, 
-            color28, colorB,
-            colorC, color29, 
-            color30, colorD, 
-            color31, colorC, 
-            colorB, color32, 
+            color26, white, 
+            black, color27, 
+            color28, black,
+            white, color29, 
+            color30, onSurfaceVariantActions, 
+            color31, white, 
+            black, color32, 
             color33, color34, color35, 
-            colorB, color36, 
-            color37, colorB1, 
-            colorD1, color38, 
-            colorD2);
+            black, color36, 
+            color37, windowDimming, 
+            sliderKeyPoint, color38, 
+            shadow);
     }
 }
