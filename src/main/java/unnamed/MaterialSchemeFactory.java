@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.materialkolor.scheme.DynamicScheme.Platform;
+import com.materialkolor.scheme.Variant;
+
 /**
  * Builds a ColorScheme from one source color. A dynamic scheme is assembled for the chosen
  * variant. Each role is then resolved against it and packed into ColorTokens.
@@ -46,7 +49,7 @@ public abstract class MaterialSchemeFactory {
         ArgbSeed seed = new ArgbSeed(ColorUtils.toArgb(sourceColor));
 
         SchemeBase scheme;
-        // The cases differ only in PaletteStyle. Every palette uses the same seed and isDark and
+        // The cases differ only in the Variant. Every palette uses the same seed and isDark and
         // targets Platform.PHONE. VariantScheme takes them in primary, secondary, tertiary,
         // neutral, neutralVariant, error order.
         switch (variant.ordinal()) {
@@ -54,7 +57,7 @@ public abstract class MaterialSchemeFactory {
                 // colors and the repeated ternaries select the same set, because level does not
                 // change inside the switch.
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.TONAL_SPOT;
+                Variant style = Variant.TONAL_SPOT;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -66,7 +69,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 1: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.NEUTRAL;
+                Variant style = Variant.NEUTRAL;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -78,7 +81,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 2: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.VIBRANT;
+                Variant style = Variant.VIBRANT;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -90,7 +93,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 3: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.EXPRESSIVE;
+                Variant style = Variant.EXPRESSIVE;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -104,7 +107,7 @@ public abstract class MaterialSchemeFactory {
             // cases, and every ternary resolves to spec2021Colors.
             case 4: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.RAINBOW;
+                Variant style = Variant.RAINBOW;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -116,7 +119,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 5: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.FRUIT_SALAD;
+                Variant style = Variant.FRUIT_SALAD;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -128,7 +131,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 6: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.MONOCHROME;
+                Variant style = Variant.MONOCHROME;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -140,7 +143,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 7: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors;
-                PaletteStyle style = PaletteStyle.FIDELITY;
+                Variant style = Variant.FIDELITY;
                 DynamicColorRef primary = colors.primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
@@ -152,7 +155,7 @@ public abstract class MaterialSchemeFactory {
             }
             case 8: {
                 DynamicColorSet colors = level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2025Colors;
-                PaletteStyle style = PaletteStyle.CONTENT;
+                Variant style = Variant.CONTENT;
                 DynamicColorRef primary = (level == SpecLevel.SPEC_2025 ? spec2025Colors : spec2021Colors).primaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef secondary = (level == SpecLevel.SPEC_2025 ? colors : spec2021Colors).secondaryPalette(style, seed, isDark, Platform.PHONE);
                 DynamicColorRef tertiary = (level == SpecLevel.SPEC_2025 ? colors : spec2021Colors).tertiaryPalette(style, seed, isDark, Platform.PHONE);
