@@ -117,10 +117,6 @@ public final class UiComposer extends Composer implements RenderScope {
         group.at = group.slots.size();
     }
 
-    public void skipGroup() {
-        skipToGroupEnd();
-    }
-
     @Override
     public Context getContext() {
         return context;
@@ -181,12 +177,8 @@ public final class UiComposer extends Composer implements RenderScope {
         startGroup(key);
     }
 
-    public void startNode() {
-        startGroup(NODE_KEY);
-    }
-
     public void startReusableNode() {
-        startNode();
+        startGroup(NODE_KEY);
     }
 
     public void createNode(NodeConstructor constructor) {
@@ -207,16 +199,8 @@ public final class UiComposer extends Composer implements RenderScope {
         inserting = group.fresh;
     }
 
-    public void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public LocalMap currentLocalMap() {
         return locals;
-    }
-
-    public LocalMap currentLocals() {
-        return currentLocalMap();
     }
 
     public Object consume(Object key) {
@@ -225,7 +209,7 @@ public final class UiComposer extends Composer implements RenderScope {
 
     /** Opens a node laid out by the policy and modifier; end(true) closes it. */
     public LinearLayout startLayout(LayoutPolicy policy, ModifierChain modifier) {
-        startNode();
+        startReusableNode();
         if (inserting) createNode(NodeOps.constructor);
         else useNode();
         Updater.set(NodeOps.setMeasurePolicy, this, policy);
@@ -236,7 +220,7 @@ public final class UiComposer extends Composer implements RenderScope {
 
     /** Composes the body into a view outside the screen's tree (a dialog's content). */
     public void into(LinearLayout target, Runnable body) {
-        startNode();
+        startReusableNode();
         group.node = target;
         body.run();
         end(true);

@@ -27,13 +27,13 @@ public final class ComposableBlock extends LambdaBase implements BinaryOperation
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits equal 2.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // This group key opens a group that endGroup(false) closes. Place must stay
+                    // This group key opens a group that end(false) closes. Place must stay
                     // between the two calls.
                     composer.startGroup(866651995);
                     ItemLayout.place(modifier, model.items, state, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -44,7 +44,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     // with the context. Both constructors fill the same fields.
                     SettingsCards.show(DefaultModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(1684272946, new ThemeSettingsContent(context, settings, owner, (byte) 2), sectionComposer), sectionComposer, 390);
                 } else {
-                    sectionComposer.skipGroup();
+                    sectionComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -56,7 +56,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     SettingsWidgets.sectionTitle("\u4e3b\u9898\u6a21\u5f0f", titleComposer, 6);
                     SettingsCards.show(DefaultModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(-12619479, new ThemeSettingsContent(settings, context, owner, (byte) 3), titleComposer), titleComposer, 390);
                 } else {
-                    titleComposer.skipGroup();
+                    titleComposer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -67,13 +67,13 @@ public final class ThemeSettingsContent implements TriFunction {
                 if (toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 17) != 16)) {
                     LayoutPolicy policy = Layouts.columnPolicy(LayoutHelpers.defaultArrangement, ThemeHolder.alignment, toggleComposer, 0);
                     int keyHash = Long.hashCode(toggleComposer.compoundKeyHash);
-                    LocalMap locals = toggleComposer.currentLocals();
+                    LocalMap locals = toggleComposer.currentLocalMap();
                     ModifierChain modifier = LayoutHelpers.materialize(toggleComposer, NoopModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.create;
-                    // startNode, then either createNode or useNode, must come before the setters.
-                    // endGroup(true) at the end of this branch closes the node.
-                    toggleComposer.startNode();
+                    // startReusableNode, then either createNode or useNode, must come before the setters.
+                    // end(true) at the end of this branch closes the node.
+                    toggleComposer.startReusableNode();
                     if (toggleComposer.inserting) {
                         toggleComposer.createNode(constructor);
                     } else {
@@ -156,10 +156,10 @@ public final class ThemeSettingsContent implements TriFunction {
                         toggleComposer.updateRememberedValue(tildeMeowToggle);
                     }
                     UiHelpers.switchRow(tildeMeow, (UnaryFunction) tildeMeowToggle, "\u6ce2\u6d6a\u7ebf\u55b5", "\u7528\u300c\u55b5~\u300d\u4ee3\u66ff", toggleComposer, 196992);
-                    toggleComposer.endGroup(true);
+                    toggleComposer.end(true);
                     return unit;
                 }
-                toggleComposer.skipGroup();
+                toggleComposer.skipToGroupEnd();
                 return unit;
             default:
                 StackScope themeScope = (StackScope) obj;
@@ -207,7 +207,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     }
                     RadioRows.option("AMOLED \u6df1\u8272", amoled, (Callback) amoledSelector, "\u7eaf\u9ed1\u80cc\u666f\u3001\u7981\u7528\u58c1\u7eb8\uff08\u7701\u7535\uff09", themeComposer);
                 } else {
-                    themeComposer.skipGroup();
+                    themeComposer.skipToGroupEnd();
                 }
                 return unit;
         }
