@@ -6,7 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** Stand-in for Compose's ComposeUiNode constructor and setters, acting on a LinearLayout node. */
-public class NodeOps {
+public final class NodeOps {
     public static final NodeConstructor constructor = LinearLayout::new;
     public static final BiConsumer<LinearLayout, Object> setMeasurePolicy = (node, policy) -> ((LayoutPolicy) policy).applyTo(node);
     /** Views read no locals (texts take the theme through consume), so a node keeps none. */
@@ -17,6 +17,6 @@ public class NodeOps {
     public static final Consumer<LinearLayout> refresh = LinearLayout::removeAllViews;
     public static final BiConsumer<LinearLayout, Object> setModifier = (node, look) -> ((ViewLook) look).applyTo(node);
 
-    NodeOps() {
+    private NodeOps() {
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode companion, which the generated code null-checks. */
 public final class UiNode {
-    public static final UiNode COMPANION = new UiNode();
-    public static final UiNode companion = COMPANION;
+    public static final UiNode companion = new UiNode();
 
     private UiNode() {
     }

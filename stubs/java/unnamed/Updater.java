@@ -6,8 +6,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** Stand-in for Compose's Updater: applies a node setter to the node being composed. */
-public class Updater {
-    Updater() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void set(BiConsumer<LinearLayout, Object> setter, UiComposer composer, Object value) {

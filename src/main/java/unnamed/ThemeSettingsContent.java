@@ -69,8 +69,8 @@ public final class ThemeSettingsContent implements TriFunction {
                     int keyHash = Long.hashCode(toggleComposer.compoundKeyHash);
                     LocalMap locals = toggleComposer.currentLocalMap();
                     ModifierChain modifier = LayoutHelpers.materialize(toggleComposer, NoopModifier.INSTANCE);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.create;
+                    UiNode.companion.getClass();
+                    NodeConstructor constructor = NodeOps.constructor;
                     // startReusableNode, then either createNode or useNode, must come before the setters.
                     // end(true) at the end of this branch closes the node.
                     toggleComposer.startReusableNode();
@@ -79,12 +79,12 @@ public final class ThemeSettingsContent implements TriFunction {
                     } else {
                         toggleComposer.useNode();
                     }
-                    // The setters run in a fixed order: policy, locals, key, key update, modifier.
-                    NodeUpdater.set(NodeSetters.setPolicy, toggleComposer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, toggleComposer, locals);
-                    NodeUpdater.set(NodeSetters.setKey, toggleComposer, Integer.valueOf(keyHash));
-                    NodeUpdater.apply(NodeSetters.keyUpdate, toggleComposer);
-                    NodeUpdater.set(NodeSetters.setModifier, toggleComposer, modifier);
+                    // The setters run in a fixed order: policy, locals, key hash, refresh, modifier.
+                    Updater.set(NodeOps.setMeasurePolicy, toggleComposer, policy);
+                    Updater.set(NodeOps.setLocals, toggleComposer, locals);
+                    Updater.set(NodeOps.setKeyHash, toggleComposer, Integer.valueOf(keyHash));
+                    Updater.apply(NodeOps.refresh, toggleComposer);
+                    Updater.set(NodeOps.setModifier, toggleComposer, modifier);
                     boolean meowPunctuation = ((SettingsState) settings.getValue()).meowPunctuation;
                     // Each row reads the next remembered slot, so the eight rows must keep this
                     // order. Adding, removing or reordering a row shifts every later slot. A row's
