@@ -6,7 +6,7 @@ import android.view.Gravity;
  * Stand-in for Compose's padding modifiers, arrangements and Modifier.materialize. The int masks
  * after the paddings are Kotlin default masks; the defaults are 0 and callers pass 0 there.
  */
-public class Layouts {
+public final class Layouts {
     public static final int rowArrangement = Gravity.START;
     public static final int columnArrangement = Gravity.TOP;
 
@@ -17,7 +17,7 @@ public class Layouts {
         }
     };
 
-    Layouts() {
+    private Layouts() {
     }
 
     public static ModifierChain paddingAll(ModifierChain modifier, float all) {
@@ -35,9 +35,5 @@ public class Layouts {
     /** Folds the chain into one ViewLook, the form a node's setModifier takes. */
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
         return (ViewLook) modifier.foldIn(FOLD, new ViewLook());
-    }
-
-    public static LayoutPolicy columnPolicy(int arrangement, int alignment, UiComposer composer, int flags) {
-        return ColumnPolicies.measurePolicy(arrangement, alignment, composer, flags);
     }
 }

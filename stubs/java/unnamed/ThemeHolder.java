@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for theme-wide statics: Compose's column alignment default and materialkolor's colour roles. */
+/** Stand-in for theme-wide statics: materialkolor's colour roles. */
 public final class ThemeHolder {
-    public static final int alignment = Alignments.columnAlignment;
     public static final ColorRoles colorRoles = new ColorRoles();
 
     private ThemeHolder() {

@@ -65,10 +65,10 @@ public final class ThemeSettingsContent implements TriFunction {
                 int toggleFlags = (Integer) obj3;
                 toggleScope.getClass();
                 if (toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 17) != 16)) {
-                    LayoutPolicy policy = Layouts.columnPolicy(LayoutHelpers.defaultArrangement, ThemeHolder.alignment, toggleComposer, 0);
+                    LayoutPolicy policy = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment, toggleComposer, 0);
                     int keyHash = Long.hashCode(toggleComposer.compoundKeyHash);
                     LocalMap locals = toggleComposer.currentLocalMap();
-                    ModifierChain modifier = LayoutHelpers.materialize(toggleComposer, NoopModifier.INSTANCE);
+                    ModifierChain modifier = Layouts.materialize(toggleComposer, NoopModifier.INSTANCE);
                     UiNode.companion.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
                     // startReusableNode, then either createNode or useNode, must come before the setters.
