@@ -1,7 +1,9 @@
 package unnamed;
 
 /** Stand-in for Compose's ColumnScope: the scope of a column's content. */
-public class ColumnContentScope {
-    ColumnContentScope() {
+public final class ColumnContentScope {
+    public static final ColumnContentScope instance = new ColumnContentScope();
+
+    private ColumnContentScope() {
     }
 }

@@ -20,7 +20,7 @@ public final class Dialogs {
         LinearLayout body = new LinearLayout(composer.getContext());
         body.setOrientation(LinearLayout.VERTICAL);
         ((ViewLook) Layouts.materialize(composer, Layouts.paddingAll(Backgrounds.background(NoopModifier.INSTANCE, composer.surface, 0f), 24f))).applyTo(body);
-        composer.into(body, () -> content.render(StackScope.instance, composer, 0));
+        composer.into(body, () -> content.render(ColumnContentScope.instance, composer, 0));
         dialog.setContentView(body);
         composer.show(dialog);
     }

@@ -46,7 +46,7 @@ public final class SettingsScreen implements BinaryOperation {
         SettingsState state = (SettingsState) settings.getValue();
         composer.colors(scheme(state.themeMode));
         if (adding == null) adding = new StateHolder(false, composer);
-        SectionScope item = SectionScope.instance;
+        ItemScope item = ItemScope.instance;
         UiHelpers.openRow(NoopModifier.INSTANCE, composer);
         mode(3, RowContentScope.instance, composer);
         composer.end(true);

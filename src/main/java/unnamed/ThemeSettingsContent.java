@@ -31,7 +31,7 @@ public final class ThemeSettingsContent implements TriFunction {
         // there.
         switch (kind) {
             case 0:
-                SectionScope sectionScope = (SectionScope) obj;
+                ItemScope sectionScope = (ItemScope) obj;
                 UiComposer sectionComposer = (UiComposer) obj2;
                 int sectionFlags = (Integer) obj3;
                 // Calling getClass on the scope throws NullPointerException if the scope is null.
@@ -48,7 +48,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                SectionScope titleScope = (SectionScope) obj;
+                ItemScope titleScope = (ItemScope) obj;
                 UiComposer titleComposer = (UiComposer) obj2;
                 int titleFlags = (Integer) obj3;
                 titleScope.getClass();
@@ -60,7 +60,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 }
                 return unit;
             case 2:
-                StackScope toggleScope = (StackScope) obj;
+                ColumnContentScope toggleScope = (ColumnContentScope) obj;
                 UiComposer toggleComposer = (UiComposer) obj2;
                 int toggleFlags = (Integer) obj3;
                 toggleScope.getClass();
@@ -162,7 +162,7 @@ public final class ThemeSettingsContent implements TriFunction {
                 toggleComposer.skipToGroupEnd();
                 return unit;
             default:
-                StackScope themeScope = (StackScope) obj;
+                ColumnContentScope themeScope = (ColumnContentScope) obj;
                 UiComposer themeComposer = (UiComposer) obj2;
                 int themeFlags = (Integer) obj3;
                 themeScope.getClass();
