@@ -15,8 +15,8 @@ public final class SettingsComposable implements ComposableFunction {
         mode = 22;
     }
 
-    public SettingsComposable(byte b) {
-        this.mode = b;
+    public SettingsComposable(byte mode) {
+        this.mode = mode;
     }
 
     /**
@@ -104,13 +104,13 @@ public final class SettingsComposable implements ComposableFunction {
                     ModifierChain modifier = scope.scoped(
                             Layouts.paddingEach(NoopModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutElement()),
                             false);
-                    RowPolicy rowArrangement = RowPolicies.measurePolicy(Layouts.rowArrangement, Alignments.rowAlignment,
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowArrangement, Alignments.rowAlignment,
                             composer, 0);
                     // Folds the 64-bit key into an int by XOR of its halves, so 0x1_00000002
                     // becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap content = composer.currentLocalMap();
-                    ModifierChain modElement2 = Layouts.materialize(composer, modifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierChain materialized = Layouts.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     NodeConstructor factory = NodeOps.constructor;
                     // This node must be closed by end(true) further down. Everything emitted in
@@ -125,12 +125,11 @@ public final class SettingsComposable implements ComposableFunction {
                     }
                     // The policy, locals and key hash are set before refresh, and the modifier is
                     // set after it. Mode 14 uses the same order, so keep the two in step.
-                    Updater.set(NodeOps.setMeasurePolicy, composer, rowArrangement);
-                    Updater.set(NodeOps.setLocals, composer, content);
-                    Integer keyHashValue = keyHash;
-                    Updater.set(NodeOps.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeOps.setLocals, composer, locals);
+                    Updater.set(NodeOps.setKeyHash, composer, keyHash);
                     Updater.apply(NodeOps.refresh, composer);
-                    Updater.set(NodeOps.setModifier, composer, modElement2);
+                    Updater.set(NodeOps.setModifier, composer, materialized);
                     // Emitted inside the open node, so the leading content sits inside this row.
                     leading.render(RowContentScope.instance, composer, 6);
                     // Closes the node started by startReusableNode. The trailing content below
@@ -282,14 +281,13 @@ public final class SettingsComposable implements ComposableFunction {
                     // The same base is reused for the hint padding below.
                     NoopModifier base = NoopModifier.INSTANCE;
                     // Pads 16 on every side of the status column.
-                    ModifierChain content = Layouts.paddingAll(base, 16.0f);
-                    ColumnPolicy vCol = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment,
+                    ModifierChain padded = Layouts.paddingAll(base, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment,
                             composer, 0);
-                    long compoundKey = composer.compoundKeyHash;
-                    int keyHash = Long.hashCode(compoundKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     // Reads the key hash and locals before the node starts, as mode 3 does.
-                    ModifierChain modElement2 = Layouts.materialize(composer, content);
+                    ModifierChain materialized = Layouts.materialize(composer, padded);
                     UiNode.companion.getClass();
                     NodeConstructor factory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -298,12 +296,11 @@ public final class SettingsComposable implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeOps.setMeasurePolicy, composer, vCol);
+                    Updater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
                     Updater.set(NodeOps.setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    Updater.set(NodeOps.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeOps.setKeyHash, composer, keyHash);
                     Updater.apply(NodeOps.refresh, composer);
-                    Updater.set(NodeOps.setModifier, composer, modElement2);
+                    Updater.set(NodeOps.setModifier, composer, materialized);
                     // The status line is drawn at 13 sp.
                     String status = "✅ 无障碍已开启，微信适配运行中";
                     Texts.text(status, null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
