@@ -25,7 +25,7 @@ public final class SettingsComposable implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        int i;
+        int flags;
         UnitResult result = UnitResult.INSTANCE;
         // This is never reassigned, so every end(isNode) below closes a group and never a node.
         boolean isNode = false;
@@ -36,16 +36,16 @@ public final class SettingsComposable implements ComposableFunction {
             case 0: {
                 TintScope scope = (TintScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 // Fills the scope-change bits only when the caller left both clear: 4 if the scope
                 // changed, 2 if not.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0x10 and 0x2 are set and 0x1 is
-                // clear. For example, i=18 (scope unchanged) skips, while i=20 (changed) gives
+                // clear. For example, flags=18 (scope unchanged) skips, while flags=20 (changed) gives
                 // 20&19=16 and draws.
-                if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 19) != 18)) {
                     ModifierChain padded = Layouts.paddingSymmetric(NoopModifier.INSTANCE, 0.0f, Dimens.dividerPadding, 1)
                             .then(SizeModifiers.fillMaxWidth);
                     ModifierChain sized = SizeModifiers.height(padded, Dimens.dividerHeight);
@@ -60,13 +60,13 @@ public final class SettingsComposable implements ComposableFunction {
             case 1: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 // Throws NullPointerException on a null scope before anything is emitted. The
                 // other cases use the same check.
                 scope.getClass();
-                // This is false only when bit 0x10 is set and 0x1 is clear, so i=16 skips and i=17
+                // This is false only when bit 0x10 is set and 0x1 is clear, so flags=16 skips and flags=17
                 // draws. The scope plays no part here.
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String hint = "提示：设置即时生效，开关即保存。点「Shizuku (ADB)」授权一次，会自动开启无障碍与保活。";
                     // Pads 12 above and 12 below the full-width hint.
                     ModifierChain hintModifier = Layouts.paddingEach(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 12.0f, 5);
@@ -81,9 +81,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 2: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     SettingsWidgets.sectionTitle("制作人", composer, 6);
                     Dividers.divider(SizeModifiers.fillMaxWidth, 0.0f, LineStyle.standard, composer, 390);
                 } else {
@@ -95,12 +95,12 @@ public final class SettingsComposable implements ComposableFunction {
                 ComposableLambda leading = SettingsWidgets.leadingContent;
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 19) != 18)) {
                     ModifierChain modifier = scope.scoped(
                             Layouts.paddingEach(NoopModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutElement()),
                             false);
@@ -136,8 +136,8 @@ public final class SettingsComposable implements ComposableFunction {
                     // falls outside it.
                     composer.end(true);
                     // Forwards only bits 1 to 3, the scope-change bits, and drops bit 0. For
-                    // example, i=21 becomes 4.
-                    CommonUi.trailingContent(scope, composer, i & 0xe);
+                    // example, flags=21 becomes 4.
+                    CommonUi.trailingContent(scope, composer, flags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,9 +146,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 4: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The fixed key must stay stable between compositions. The group wraps only
                     // the theme read and is closed before the text, so the text sits outside it.
                     composer.startReplaceGroup(831474483);
@@ -164,11 +164,11 @@ public final class SettingsComposable implements ComposableFunction {
             case 5: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
                 // This mode emits nothing and only skips when the composer says not to execute.
                 // Modes 20 and 21 behave the same way.
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -176,9 +176,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 6: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("触发模式", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,9 +188,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 7: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("已支持应用", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,9 +200,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 8: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("功能开关", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,9 +212,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 9: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("保活方式", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,9 +224,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 10: {
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     SettingsWidgets.creditRow(R.drawable.avatar_xingran, "改造", "maple", composer, 432);
                     SettingsWidgets.creditRow(R.drawable.avatar_life, "源码提供", "harbor", composer, 432);
                 } else {
@@ -237,9 +237,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 11: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "恢复内置颜文字";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -250,9 +250,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 12: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("添加规则", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,9 +262,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 13: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "去开启无障碍服务";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -275,9 +275,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 14: {
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The same base is reused for the hint padding below.
                     NoopModifier base = NoopModifier.INSTANCE;
                     // Pads 16 on every side of the status column.
@@ -324,9 +324,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 15: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // Modes 15 and 16 show the same label.
                     Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -337,9 +337,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 16: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "保存";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -350,9 +350,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 17: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("我知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,9 +362,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 18: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("确定", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -374,9 +374,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 19: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("添加", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,9 +386,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 20: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -396,9 +396,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 21: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -407,14 +407,14 @@ public final class SettingsComposable implements ComposableFunction {
             default: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
                 // Same scope-change handling as modes 0 and 3.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // 0x13 equals 19, so this is the same test as modes 0 and 3.
-                if (composer.shouldExecute((i & 1), (i & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x13) != 18)) {
                     // Two empty replace groups with fixed keys. Nothing visible is emitted, but
                     // the group keys must stay unchanged.
                     composer.startReplaceGroup(1829317132);
