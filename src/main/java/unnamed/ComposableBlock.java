@@ -15,7 +15,7 @@ public final class ComposableBlock extends LambdaBase implements BinaryOperation
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ContentHost state = this.state;
@@ -23,10 +23,10 @@ public final class ComposableBlock extends LambdaBase implements BinaryOperation
         ContentModel model = this.model;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                int intValue = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 // The second argument is false only when the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This group key opens a group that end(false) closes. Place must stay
                     // between the two calls.
                     composer.startGroup(866651995);
@@ -37,10 +37,10 @@ public final class ComposableBlock extends LambdaBase implements BinaryOperation
                 }
                 return unit;
             default:
-                ((Number) obj2).intValue();
+                ((Number) flagsArg).intValue();
                 // Kind 1 renders with fixed flags updateFlags(1), whatever flags the caller
                 // passed.
-                model.render(modifier, state, (UiComposer) obj, UiHelpers.updateFlags(1));
+                model.render(modifier, state, (UiComposer) composerArg, UiHelpers.updateFlags(1));
                 return unit;
         }
     }

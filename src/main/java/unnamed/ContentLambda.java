@@ -31,7 +31,7 @@ public final class ContentLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int flags = this.changedFlags;
@@ -39,7 +39,7 @@ public final class ContentLambda implements BinaryOperation {
         switch (kind) {
             case 0:
                 ContentItem item = (ContentItem) payload;
-                UiComposer itemComposer = (UiComposer) obj;
+                UiComposer itemComposer = (UiComposer) composerArg;
                 // In this branch bit 1 is ORed onto the result of updateFlags. The row branch
                 // below sets bit 1 on the input before calling updateFlags.
                 int itemFlags = UiHelpers.updateFlags(flags) | 1;
@@ -49,7 +49,7 @@ public final class ContentLambda implements BinaryOperation {
                 String label = (String) payload;
                 String description = (String) this.extra;
                 Callback handler = (Callback) this.handler;
-                UiComposer rowComposer = (UiComposer) obj;
+                UiComposer rowComposer = (UiComposer) composerArg;
                 int rowFlags = UiHelpers.updateFlags(flags | 1);
                 // The label, description and handler come from the payload, extra and handler
                 // fields set by the second constructor.
