@@ -101,7 +101,7 @@ public final class SettingsScreen implements BinaryOperation {
         composer.startReplaceGroup(open ? 1 : 2);
         if (open) {
             Callback close = act(() -> adding.setValue(false));
-            Dialogs.dialog(close, new ComposableLambda((TriFunction) (scope, c, f) -> {
+            Dialogs.dialog(close, new ComposableLambda((TriFunction) (scope, contentComposer, contentFlags) -> {
                 SettingsWidgets.sectionTitle("新规则", composer, 0);
                 EditText from = TextFields.field("原文", "", composer);
                 EditText to = TextFields.field("改为", "", composer);
@@ -160,7 +160,7 @@ public final class SettingsScreen implements BinaryOperation {
     }
 
     private static void card(UiComposer composer, Runnable content) {
-        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((TriFunction) (scope, c, f) -> {
+        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((TriFunction) (scope, contentComposer, contentFlags) -> {
             content.run();
             return Unit.INSTANCE;
         }), composer, 0);
