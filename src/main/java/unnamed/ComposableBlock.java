@@ -19,7 +19,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ContentHost state = this.state;
@@ -27,24 +27,24 @@ public final class ComposableBlock extends Lambda implements Function2 {
         ContentModel model = this.model;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                int intValue = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 // The second argument is false only when the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // This group key opens a group that endGroup(false) closes. Place must stay
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // This group key opens a group that end(false) closes. Place must stay
                     // between the two calls.
                     composer.startGroup(866651995);
                     ItemLayout.place(modifier, model.items, state, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ((Number) obj2).intValue();
+                ((Number) flagsArg).intValue();
                 // Kind 1 renders with fixed flags updateFlags(1), whatever flags the caller
                 // passed.
-                model.render(modifier, state, (UiComposer) obj, UiHelpers.updateFlags(1));
+                model.render(modifier, state, (UiComposer) composerArg, UiHelpers.updateFlags(1));
                 return unit;
         }
     }

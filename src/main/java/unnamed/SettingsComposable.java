@@ -16,8 +16,8 @@ public final class SettingsComposable implements ComposableFunction {
         mode = 22;
     }
 
-    public SettingsComposable(byte b) {
-        this.mode = b;
+    public SettingsComposable(byte mode) {
+        this.mode = mode;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SettingsComposable implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        int i;
+        int flags;
         Unit result = Unit.INSTANCE;
         // This is never reassigned, so every end(isNode) below closes a group and never a node.
         boolean isNode = false;
@@ -37,16 +37,16 @@ public final class SettingsComposable implements ComposableFunction {
             case 0: {
                 TintScope scope = (TintScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 // Fills the scope-change bits only when the caller left both clear: 4 if the scope
                 // changed, 2 if not.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0x10 and 0x2 are set and 0x1 is
-                // clear. For example, i=18 (scope unchanged) skips, while i=20 (changed) gives
+                // clear. For example, flags=18 (scope unchanged) skips, while flags=20 (changed) gives
                 // 20&19=16 and draws.
-                if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 19) != 18)) {
                     ModifierChain padded = Layouts.paddingSymmetric(NoopModifier.INSTANCE, 0.0f, Dimens.dividerPadding, 1)
                             .then(SizeModifiers.fillMaxWidth);
                     ModifierChain sized = SizeModifiers.height(padded, Dimens.dividerHeight);
@@ -61,13 +61,13 @@ public final class SettingsComposable implements ComposableFunction {
             case 1: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 // Throws NullPointerException on a null scope before anything is emitted. The
                 // other cases use the same check.
                 scope.getClass();
-                // This is false only when bit 0x10 is set and 0x1 is clear, so i=16 skips and i=17
+                // This is false only when bit 0x10 is set and 0x1 is clear, so flags=16 skips and flags=17
                 // draws. The scope plays no part here.
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String hint = "提示：设置即时生效，开关即保存。点「Shizuku (ADB)」授权一次，会自动开启无障碍与保活。";
                     // Pads 12 above and 12 below the full-width hint.
                     ModifierChain hintModifier = Layouts.paddingEach(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 12.0f, 5);
@@ -82,9 +82,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 2: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     SettingsWidgets.sectionTitle("制作人", composer, 6);
                     Dividers.divider(SizeModifiers.fillMaxWidth, 0.0f, LineStyle.standard, composer, 390);
                 } else {
@@ -96,22 +96,22 @@ public final class SettingsComposable implements ComposableFunction {
                 ComposableLambda leading = SettingsWidgets.leadingContent;
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 19) != 18)) {
                     ModifierChain modifier = scope.scoped(
                             Layouts.paddingEach(NoopModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutElement()),
                             false);
-                    RowPolicy rowArrangement = RowPolicies.measurePolicy(Layouts.rowArrangement, Alignments.rowAlignment,
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowArrangement, Alignments.rowAlignment,
                             composer, 0);
                     // Folds the 64-bit key into an int by XOR of its halves, so 0x1_00000002
                     // becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap content = composer.currentLocalMap();
-                    ModifierChain modElement2 = Layouts.materialize(composer, modifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierChain materialized = Layouts.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     NodeConstructor factory = NodeOps.constructor;
                     // This node must be closed by end(true) further down. Everything emitted in
@@ -126,20 +126,19 @@ public final class SettingsComposable implements ComposableFunction {
                     }
                     // The policy, locals and key hash are set before refresh, and the modifier is
                     // set after it. Mode 14 uses the same order, so keep the two in step.
-                    Updater.set(NodeOps.setMeasurePolicy, composer, rowArrangement);
-                    Updater.set(NodeOps.setLocals, composer, content);
-                    Integer keyHashValue = keyHash;
-                    Updater.set(NodeOps.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeOps.setLocals, composer, locals);
+                    Updater.set(NodeOps.setKeyHash, composer, keyHash);
                     Updater.apply(NodeOps.refresh, composer);
-                    Updater.set(NodeOps.setModifier, composer, modElement2);
+                    Updater.set(NodeOps.setModifier, composer, materialized);
                     // Emitted inside the open node, so the leading content sits inside this row.
                     leading.render(RowContentScope.instance, composer, 6);
                     // Closes the node started by startReusableNode. The trailing content below
                     // falls outside it.
                     composer.end(true);
                     // Forwards only bits 1 to 3, the scope-change bits, and drops bit 0. For
-                    // example, i=21 becomes 4.
-                    CommonUi.trailingContent(scope, composer, i & 0xe);
+                    // example, flags=21 becomes 4.
+                    CommonUi.trailingContent(scope, composer, flags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,9 +147,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 4: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The fixed key must stay stable between compositions. The group wraps only
                     // the theme read and is closed before the text, so the text sits outside it.
                     composer.startReplaceGroup(831474483);
@@ -166,11 +165,11 @@ public final class SettingsComposable implements ComposableFunction {
             case 5: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
                 // This mode emits nothing and only skips when the composer says not to execute.
                 // Modes 20 and 21 behave the same way.
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -178,9 +177,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 6: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("触发模式", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,9 +189,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 7: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("已支持应用", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,9 +201,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 8: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("功能开关", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -214,9 +213,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 9: {
                 ItemScope scope = (ItemScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Headers.header("保活方式", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,9 +225,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 10: {
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     SettingsWidgets.creditRow(R.drawable.avatar_xingran, "改造", "maple", composer, 432);
                     SettingsWidgets.creditRow(R.drawable.avatar_life, "源码提供", "harbor", composer, 432);
                 } else {
@@ -239,9 +238,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 11: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "恢复内置颜文字";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -252,9 +251,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 12: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("添加规则", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,9 +263,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 13: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "去开启无障碍服务";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -277,20 +276,19 @@ public final class SettingsComposable implements ComposableFunction {
             case 14: {
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The same base is reused for the hint padding below.
                     NoopModifier base = NoopModifier.INSTANCE;
                     // Pads 16 on every side of the status column.
-                    ModifierChain content = Layouts.paddingAll(base, 16.0f);
-                    ColumnPolicy vCol = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment,
+                    ModifierChain padded = Layouts.paddingAll(base, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment,
                             composer, 0);
-                    long compoundKey = composer.compoundKeyHash;
-                    int keyHash = Long.hashCode(compoundKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     // Reads the key hash and locals before the node starts, as mode 3 does.
-                    ModifierChain modElement2 = Layouts.materialize(composer, content);
+                    ModifierChain materialized = Layouts.materialize(composer, padded);
                     UiNode.companion.getClass();
                     NodeConstructor factory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -299,12 +297,11 @@ public final class SettingsComposable implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeOps.setMeasurePolicy, composer, vCol);
+                    Updater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
                     Updater.set(NodeOps.setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    Updater.set(NodeOps.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeOps.setKeyHash, composer, keyHash);
                     Updater.apply(NodeOps.refresh, composer);
-                    Updater.set(NodeOps.setModifier, composer, modElement2);
+                    Updater.set(NodeOps.setModifier, composer, materialized);
                     // The status line is drawn at 13 sp.
                     String status = "✅ 无障碍已开启，微信适配运行中";
                     Texts.text(status, null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
@@ -328,9 +325,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 15: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // Modes 15 and 16 show the same label.
                     Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -341,9 +338,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 16: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     String label = "保存";
                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -354,9 +351,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 17: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("我知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -366,9 +363,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 18: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("确定", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,9 +375,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 19: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     Texts.text("添加", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -390,9 +387,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 20: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -400,9 +397,9 @@ public final class SettingsComposable implements ComposableFunction {
             case 21: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
-                if (!composer.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return result;
@@ -411,14 +408,14 @@ public final class SettingsComposable implements ComposableFunction {
             default: {
                 RowContentScope scope = (RowContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
-                i = (Integer) flagsArg;
+                flags = (Integer) flagsArg;
                 scope.getClass();
                 // Same scope-change handling as modes 0 and 3.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // 0x13 equals 19, so this is the same test as modes 0 and 3.
-                if (composer.shouldExecute((i & 1), (i & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 1), (flags & 0x13) != 18)) {
                     // Two empty replace groups with fixed keys. Nothing visible is emitted, but
                     // the group keys must stay unchanged.
                     composer.startReplaceGroup(1829317132);

@@ -50,7 +50,7 @@ public final class SettingsScreen implements Function2 {
         SettingsState state = (SettingsState) settings.getValue();
         composer.colors(scheme(state.themeMode));
         if (adding == null) adding = new StateHolder(false, composer);
-        SectionScope item = SectionScope.instance;
+        ItemScope item = ItemScope.instance;
         UiHelpers.openRow(NoopModifier.INSTANCE, composer);
         mode(3, RowContentScope.instance, composer);
         composer.end(true);
@@ -105,7 +105,7 @@ public final class SettingsScreen implements Function2 {
         composer.startReplaceGroup(open ? 1 : 2);
         if (open) {
             Function0 close = act(() -> adding.setValue(false));
-            Dialogs.dialog(close, new ComposableLambda((Function3) (scope, c, f) -> {
+            Dialogs.dialog(close, new ComposableLambda((Function3) (scope, contentComposer, contentFlags) -> {
                 SettingsWidgets.sectionTitle("新规则", composer, 0);
                 EditText from = TextFields.field("原文", "", composer);
                 EditText to = TextFields.field("改为", "", composer);
@@ -164,7 +164,7 @@ public final class SettingsScreen implements Function2 {
     }
 
     private static void card(UiComposer composer, Runnable content) {
-        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((Function3) (scope, c, f) -> {
+        SettingsCards.show(NoopModifier.INSTANCE, 0f, new ComposableLambda((Function3) (scope, contentComposer, contentFlags) -> {
             content.run();
             return Unit.INSTANCE;
         }), composer, 0);

@@ -35,7 +35,7 @@ public final class ThemeSettingsContent implements Function3 {
         // there.
         switch (kind) {
             case 0:
-                SectionScope sectionScope = (SectionScope) obj;
+                ItemScope sectionScope = (ItemScope) obj;
                 UiComposer sectionComposer = (UiComposer) obj2;
                 int sectionFlags = (Integer) obj3;
                 // Calling getClass on the scope throws NullPointerException if the scope is null.
@@ -48,11 +48,11 @@ public final class ThemeSettingsContent implements Function3 {
                     // with the context. Both constructors fill the same fields.
                     SettingsCards.show(NoopModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(1684272946, new ThemeSettingsContent(context, settings, owner, (byte) 2), sectionComposer), sectionComposer, 390);
                 } else {
-                    sectionComposer.skipGroup();
+                    sectionComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                SectionScope titleScope = (SectionScope) obj;
+                ItemScope titleScope = (ItemScope) obj;
                 UiComposer titleComposer = (UiComposer) obj2;
                 int titleFlags = (Integer) obj3;
                 titleScope.getClass();
@@ -60,35 +60,35 @@ public final class ThemeSettingsContent implements Function3 {
                     SettingsWidgets.sectionTitle("\u4e3b\u9898\u6a21\u5f0f", titleComposer, 6);
                     SettingsCards.show(NoopModifier.INSTANCE, 0.0f, ComposeUtils.lambdaOf(-12619479, new ThemeSettingsContent(settings, context, owner, (byte) 3), titleComposer), titleComposer, 390);
                 } else {
-                    titleComposer.skipGroup();
+                    titleComposer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                StackScope toggleScope = (StackScope) obj;
+                ColumnContentScope toggleScope = (ColumnContentScope) obj;
                 UiComposer toggleComposer = (UiComposer) obj2;
                 int toggleFlags = (Integer) obj3;
                 toggleScope.getClass();
                 if (toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 17) != 16)) {
-                    LayoutPolicy policy = Layouts.columnPolicy(LayoutHelpers.defaultArrangement, ThemeHolder.alignment, toggleComposer, 0);
+                    LayoutPolicy policy = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment, toggleComposer, 0);
                     int keyHash = Long.hashCode(toggleComposer.compoundKeyHash);
-                    LocalMap locals = toggleComposer.currentLocals();
-                    ModifierChain modifier = LayoutHelpers.materialize(toggleComposer, NoopModifier.INSTANCE);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.create;
-                    // startNode, then either createNode or useNode, must come before the setters.
-                    // endGroup(true) at the end of this branch closes the node.
-                    toggleComposer.startNode();
+                    LocalMap locals = toggleComposer.currentLocalMap();
+                    ModifierChain modifier = Layouts.materialize(toggleComposer, NoopModifier.INSTANCE);
+                    UiNode.companion.getClass();
+                    NodeConstructor constructor = NodeOps.constructor;
+                    // startReusableNode, then either createNode or useNode, must come before the setters.
+                    // end(true) at the end of this branch closes the node.
+                    toggleComposer.startReusableNode();
                     if (toggleComposer.inserting) {
                         toggleComposer.createNode(constructor);
                     } else {
                         toggleComposer.useNode();
                     }
-                    // The setters run in a fixed order: policy, locals, key, key update, modifier.
-                    NodeUpdater.set(NodeSetters.setPolicy, toggleComposer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, toggleComposer, locals);
-                    NodeUpdater.set(NodeSetters.setKey, toggleComposer, Integer.valueOf(keyHash));
-                    NodeUpdater.apply(NodeSetters.keyUpdate, toggleComposer);
-                    NodeUpdater.set(NodeSetters.setModifier, toggleComposer, modifier);
+                    // The setters run in a fixed order: policy, locals, key hash, refresh, modifier.
+                    Updater.set(NodeOps.setMeasurePolicy, toggleComposer, policy);
+                    Updater.set(NodeOps.setLocals, toggleComposer, locals);
+                    Updater.set(NodeOps.setKeyHash, toggleComposer, Integer.valueOf(keyHash));
+                    Updater.apply(NodeOps.refresh, toggleComposer);
+                    Updater.set(NodeOps.setModifier, toggleComposer, modifier);
                     boolean meowPunctuation = ((SettingsState) settings.getValue()).meowPunctuation;
                     // Each row reads the next remembered slot, so the eight rows must keep this
                     // order. Adding, removing or reordering a row shifts every later slot. A row's
@@ -160,13 +160,13 @@ public final class ThemeSettingsContent implements Function3 {
                         toggleComposer.updateRememberedValue(tildeMeowToggle);
                     }
                     UiHelpers.switchRow(tildeMeow, (Function1) tildeMeowToggle, "\u6ce2\u6d6a\u7ebf\u55b5", "\u7528\u300c\u55b5~\u300d\u4ee3\u66ff", toggleComposer, 196992);
-                    toggleComposer.endGroup(true);
+                    toggleComposer.end(true);
                     return unit;
                 }
-                toggleComposer.skipGroup();
+                toggleComposer.skipToGroupEnd();
                 return unit;
             default:
-                StackScope themeScope = (StackScope) obj;
+                ColumnContentScope themeScope = (ColumnContentScope) obj;
                 UiComposer themeComposer = (UiComposer) obj2;
                 int themeFlags = (Integer) obj3;
                 themeScope.getClass();
@@ -211,7 +211,7 @@ public final class ThemeSettingsContent implements Function3 {
                     }
                     RadioRows.option("AMOLED \u6df1\u8272", amoled, (Function0) amoledSelector, "\u7eaf\u9ed1\u80cc\u666f\u3001\u7981\u7528\u58c1\u7eb8\uff08\u7701\u7535\uff09", themeComposer);
                 } else {
-                    themeComposer.skipGroup();
+                    themeComposer.skipToGroupEnd();
                 }
                 return unit;
         }
