@@ -17,8 +17,8 @@ public final class StringActionFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
-        RenderScope scope = (RenderScope) obj;
+    public final Object invoke(Object scopeArg, Object flags) {
+        RenderScope scope = (RenderScope) scopeArg;
         switch (this.kind) {
             case 0:
                 PrimaryText.render(this.text, scope, ChangeFlags.of(7));

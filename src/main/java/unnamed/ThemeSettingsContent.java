@@ -24,7 +24,7 @@ public final class ThemeSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         SlotValue empty = SlotMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -35,9 +35,9 @@ public final class ThemeSettingsContent implements Function3 {
         // there.
         switch (kind) {
             case 0:
-                ItemScope sectionScope = (ItemScope) obj;
-                UiComposer sectionComposer = (UiComposer) obj2;
-                int sectionFlags = (Integer) obj3;
+                ItemScope sectionScope = (ItemScope) scopeArg;
+                UiComposer sectionComposer = (UiComposer) composerArg;
+                int sectionFlags = (Integer) flagsArg;
                 // Calling getClass on the scope throws NullPointerException if the scope is null.
                 // The scope is not otherwise used.
                 sectionScope.getClass();
@@ -52,9 +52,9 @@ public final class ThemeSettingsContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ItemScope titleScope = (ItemScope) obj;
-                UiComposer titleComposer = (UiComposer) obj2;
-                int titleFlags = (Integer) obj3;
+                ItemScope titleScope = (ItemScope) scopeArg;
+                UiComposer titleComposer = (UiComposer) composerArg;
+                int titleFlags = (Integer) flagsArg;
                 titleScope.getClass();
                 if (titleComposer.shouldExecute(titleFlags & 1, (titleFlags & 17) != 16)) {
                     SettingsWidgets.sectionTitle("\u4e3b\u9898\u6a21\u5f0f", titleComposer, 6);
@@ -64,9 +64,9 @@ public final class ThemeSettingsContent implements Function3 {
                 }
                 return unit;
             case 2:
-                ColumnContentScope toggleScope = (ColumnContentScope) obj;
-                UiComposer toggleComposer = (UiComposer) obj2;
-                int toggleFlags = (Integer) obj3;
+                ColumnContentScope toggleScope = (ColumnContentScope) scopeArg;
+                UiComposer toggleComposer = (UiComposer) composerArg;
+                int toggleFlags = (Integer) flagsArg;
                 toggleScope.getClass();
                 if (toggleComposer.shouldExecute(toggleFlags & 1, (toggleFlags & 17) != 16)) {
                     LayoutPolicy policy = ColumnPolicies.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment, toggleComposer, 0);
@@ -166,9 +166,9 @@ public final class ThemeSettingsContent implements Function3 {
                 toggleComposer.skipToGroupEnd();
                 return unit;
             default:
-                ColumnContentScope themeScope = (ColumnContentScope) obj;
-                UiComposer themeComposer = (UiComposer) obj2;
-                int themeFlags = (Integer) obj3;
+                ColumnContentScope themeScope = (ColumnContentScope) scopeArg;
+                UiComposer themeComposer = (UiComposer) composerArg;
+                int themeFlags = (Integer) flagsArg;
                 themeScope.getClass();
                 if (themeComposer.shouldExecute(themeFlags & 1, (themeFlags & 17) != 16)) {
                     // Each option is selected when themeMode equals its string exactly. A

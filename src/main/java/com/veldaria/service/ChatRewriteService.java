@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppAdapter;
 import unnamed.AppAdapters;
 import unnamed.TextJoin;
@@ -27,11 +29,9 @@ import unnamed.CatSpeak;
 import unnamed.WordComparator;
 import unnamed.ConfigStore;
 import unnamed.WalkState;
-import unnamed.ColorUtils;
 import unnamed.CatConfig;
 import unnamed.StrUtils;
 import unnamed.StringReplacer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 无障碍服务：监听聊天类 App 当前焦点输入框，防抖后去符号噗噜化原文。
